@@ -1,0 +1,8 @@
+package com.es.uitd.EHubeiInCorrectWork.http;
+
+public interface HttpListener {
+    void onSuccess(String string);
+
+    void onFailed(String error);
+
+}

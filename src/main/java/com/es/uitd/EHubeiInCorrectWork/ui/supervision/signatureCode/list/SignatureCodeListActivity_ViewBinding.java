@@ -1,0 +1,38 @@
+package com.es.uitd.EHubeiInCorrectWork.ui.supervision.signatureCode.list;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.es.uitd.EHubeiInCorrectWork.R;
+import com.es.uitd.EHubeiInCorrectWork.widgets.ChanEmptyView;
+import com.es.uitd.EHubeiInCorrectWork.widgets.ChanRecyclerView;
+import com.es.uitd.EHubeiInCorrectWork.widgets.ChanSearchView;
+
+public class SignatureCodeListActivity_ViewBinding implements Unbinder {
+  private SignatureCodeListActivity target;
+
+  public SignatureCodeListActivity_ViewBinding(SignatureCodeListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SignatureCodeListActivity_ViewBinding(SignatureCodeListActivity target, View source) {
+    this.target = target;
+
+    target.mSearchView = Utils.findRequiredViewAsType(source, R.id.csv_common_search_view, "field 'mSearchView'", ChanSearchView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.crv_common_list, "field 'mListView'", ChanRecyclerView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.cev_common_empty, "field 'mEmptyView'", ChanEmptyView.class);
+  }
+
+  @Override
+  public void unbind() {
+    SignatureCodeListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSearchView = null;
+    target.mListView = null;
+    target.mEmptyView = null;
+  }
+}

@@ -1,0 +1,116 @@
+package com.es.uitd.EHubeiInCorrectWork.ui.workApply.chexiaohuanxing.list;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.es.uitd.EHubeiInCorrectWork.R;
+import com.es.uitd.EHubeiInCorrectWork.base.BaseActivity;
+import com.es.uitd.EHubeiInCorrectWork.bean.ListContainerBean;
+import com.es.uitd.EHubeiInCorrectWork.ui.workApply.chexiaohuanxing.ChexiaohuanxingBean;
+import com.es.uitd.EHubeiInCorrectWork.ui.workApply.chexiaohuanxing.detail.ChexiaohuanxingDetailActivity;
+import com.es.uitd.EHubeiInCorrectWork.util.UIUtils;
+import com.es.uitd.EHubeiInCorrectWork.widgets.ChanEmptyView;
+import com.es.uitd.EHubeiInCorrectWork.widgets.ChanRecyclerView;
+import com.es.uitd.EHubeiInCorrectWork.widgets.ChanSearchView;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * 撤销缓刑的申请
+ */
+public class ChexiaohuanxingListActivity extends BaseActivity<ChexiaohuanxingListPresenter> implements ChexiaohuanxingListContract.View {
+
+    @BindView(R.id.csv_common_search_view)
+    ChanSearchView mSearchView;
+    @BindView(R.id.crv_common_list)
+    ChanRecyclerView mListView;
+    @BindView(R.id.cev_common_empty)
+    ChanEmptyView mEmptyView;
+
+    private ChexiaohuanxingAdapter mAdapter;
+
+    private int pageIndex = 1;
+    private String mSearchContent = "";
+
+    @Override
+    public ChexiaohuanxingListPresenter initPresenter() {
+        return new ChexiaohuanxingListPresenter(this);
+    }
+
+    @Override
+    public int initLayout() {
+        return R.layout.activity_common_list;//撤销缓刑的申请的列表
+    }
+
+    @Override
+    public void initEventAndData(Bundle savedInstanceState) {
+        mSearchView.setHint("请输入编号/姓名/身份证号搜索...");
+        mSearchView.setOnSearchClickedListener(searchContent -> {
+            mSearchContent = searchContent;//搜索框的文字
+            mListView.refresh();//刷新数据
+        });//撤销缓刑的申请的列表的搜索
+
+        mListView.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new ChexiaohuanxingAdapter(this);//撤销缓刑的申请的列表页的适配器
+        mListView.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener(
+                (view, position, data) -> {
+                    Intent intent = new Intent(mContext, ChexiaohuanxingDetailActivity.class);
+                    intent.putExtra("system_chexiaohuanxing_detail_id", data.getId());
+                    startActivity(intent);
+                }
+        );
+
+        mListView.setLoadingListener(new XRecyclerView.LoadingListener() {
+            @Override
+            public void onRefresh() {
+                pageIndex = 1;
+                mPresenter.loadData(mContext, pageIndex, mSearchContent);
+            }
+
+            @Override
+            public void onLoadMore() {
+                pageIndex++;
+                mPresenter.loadData(mContext, pageIndex, mSearchContent);
+            }
+        });
+
+        mListView.refresh();
+    }
+
+    @Override
+    public void loadSuccess(ListContainerBean<ChexiaohuanxingBean> bean) {
+        mListView.setTotal(bean.getTotalRows());
+        if (bean.getPageNo() == 1) {
+            mListView.setVisibility(View.VISIBLE);
+            mEmptyView.setVisibility(View.GONE);
+            mAdapter.refresh(bean.getRows());
+            mListView.refreshComplete();
+        } else {
+            mAdapter.append(bean.getRows());
+            mListView.loadMoreComplete();
+        }
+        mListView.setNoMore(mAdapter.getItemCount() >= bean.getTotalRows());
+    }
+
+    @Override
+    public void loadError(String msg, int pageIndex) {
+        if (pageIndex == 1) {
+            mListView.setVisibility(View.GONE);
+            mEmptyView.setVisibility(View.VISIBLE);
+            mEmptyView.setEmpty(msg, () -> mListView.refresh());
+        } else {
+            mListView.loadMoreComplete();
+            showError(msg);
+        }
+    }
+
+    @Override
+    public void showError(String msgStr) {
+        UIUtils.toast(this, msgStr);
+    }
+}
