@@ -48,8 +48,8 @@ public class ChanNineImageView extends LinearLayout {
         RecyclerView mRvImageList = view.findViewById(R.id.rv_nine_image_list);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ChanNineImageView);
 
-        // Both require and isAdd default to true when the attribute is not set.
-        mTvRequire.setVisibility(ta.getBoolean(R.styleable.ChanNineImageView_require, true) ? VISIBLE : GONE);
+        // Both required and isAdd default to true when the attribute is not set.
+        mTvRequire.setVisibility(ta.getBoolean(R.styleable.ChanNineImageView_required, true) ? VISIBLE : GONE);
         mTvTitle.setText(ta.getString(R.styleable.ChanNineImageView_title));
         isAdd = ta.getBoolean(R.styleable.ChanNineImageView_isAdd, true);
         //平板上每行展示更多图片

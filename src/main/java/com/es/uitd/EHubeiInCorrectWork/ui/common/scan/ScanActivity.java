@@ -62,7 +62,7 @@ public class ScanActivity extends SimpleActivity implements CameraScan.OnScanRes
             mCameraScan.setOnScanResultCallback(this)
                     .setAnalyzer(new MultiFormatAnalyzer(decodeConfig))
                     .setVibrate(true)
-                    .setCameraConfig(new ResolutionCameraConfig(this, 720))
+                    .setCameraConfig(new ResolutionCameraConfig(this))
                     .startCamera();
         });
     }

@@ -112,7 +112,7 @@ public class ChangeExecutionLocationActivity extends BaseActivity<ChangeExecutio
 
         BottomMenu.build()
                 .setTitle("请选择街道（乡镇）")
-                .setMenuList(labelList)
+                .setMenuStringList(labelList)
                 .setOnMenuItemClickListener((dialog, text, index) -> {
                     String label = streetList.get(index).getAreaName();
                     mSelectedCountryCode = streetList.get(index).getAreaCode();

@@ -170,7 +170,7 @@ public class Home2Fragment extends BaseFragment<Home2Presenter> implements Home2
         totalChangeClicked();
     }
 
-    @OnClick({R.id.tv_data_org_selected, R.id.ll_org})
+    @OnClick({R.id.tv_data_org_selected, R.id.iv_data_org_selected})
     void orgSelected() {
         // The organisation list is fetched only on the first tap. loadOrgDataSuccess caches it and
         // opens the picker, and later taps reuse the cache. An empty response leaves the cache

@@ -123,7 +123,7 @@ public class ReceptionAddActivity extends BaseActivity<ReceptionAddPresenter> im
             streetList.add(bean.getAreaName());
         }
         BottomMenu.build().setTitle("请选择街道（乡镇）")
-                .setMenuList(streetList)
+                .setMenuStringList(streetList)
                 .setOnMenuItemClickListener((dialog, text, index) -> {
                     String streetString = data.get(index).getAreaName();
                     mSelectedStreetCode = data.get(index).getAreaCode();

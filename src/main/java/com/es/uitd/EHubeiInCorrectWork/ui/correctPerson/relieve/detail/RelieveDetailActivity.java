@@ -69,7 +69,7 @@ public class RelieveDetailActivity extends BaseActivity<RelieveDetailPresenter> 
         mDaysView.setContent(data.getSqjzksrq() + "至" + data.getSqjzjsrq());
 
         mFileView.addImage(data.getAttachmentGrzjList());
-        mDocumentView.setData(data.getAttachmentListInfo());
+        mDocumentView.setData(data.getWenshuAttachments());
         mProcessView.setProcess(data.getInstanceId());
 
     }

@@ -1,0 +1,71 @@
+package com.es.uitd.EHubeiInCorrectWork.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.es.uitd.EHubeiInCorrectWork.R;
+import com.es.uitd.EHubeiInCorrectWork.util.AppManager;
+
+/**
+ * 不需要 Presenter 的 Activity 基类
+ */
+public abstract class SimpleActivity extends AppCompatActivity {
+
+    protected Context mContext;
+    private Unbinder mUnbinder;
+
+    /**
+     * 布局 id
+     */
+    public abstract int initLayout();
+
+    /**
+     * 控件绑定之后的初始化
+     */
+    public abstract void initEventAndData(Bundle savedInstanceState);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        AppManager.getInstance().addActivity(this);
+        setContentView(initLayout());
+        // 布局里有公共标题栏时作为 ActionBar，标题为清单中的 label，返回键关闭本页
+        View toolbar = findViewById(R.id.common_toolbar);
+        if (toolbar instanceof Toolbar) {
+            setSupportActionBar((Toolbar) toolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            }
+        }
+        mUnbinder = ButterKnife.bind(this);
+        initEventAndData(savedInstanceState);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+        }
+        AppManager.getInstance().removeActivity(this);
+    }
+}

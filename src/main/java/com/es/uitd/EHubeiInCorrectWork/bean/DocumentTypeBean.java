@@ -1,0 +1,34 @@
+package com.es.uitd.EHubeiInCorrectWork.bean;
+
+import java.io.Serializable;
+
+public class DocumentTypeBean implements Serializable {
+
+    private String id;
+    private String name;
+    private String code;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

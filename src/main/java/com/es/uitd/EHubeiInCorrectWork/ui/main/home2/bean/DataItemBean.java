@@ -1,0 +1,23 @@
+package com.es.uitd.EHubeiInCorrectWork.ui.main.home2.bean;
+
+public class DataItemBean {
+
+    private String name;
+    private int value;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+}

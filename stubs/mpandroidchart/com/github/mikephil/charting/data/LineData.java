@@ -1,0 +1,12 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no registry serves: the
+ * data of a line chart.
+ */
+package com.github.mikephil.charting.data;
+
+public class LineData extends ChartData<LineDataSet> {
+
+    public LineData(LineDataSet... dataSets) {
+        super(dataSets);
+    }
+}

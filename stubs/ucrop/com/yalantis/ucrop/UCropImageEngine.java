@@ -1,0 +1,21 @@
+/*
+ * Stand-in for uCrop's UCropImageEngine (the uCrop library is not served by any registry): the
+ * image loader a crop screen would use for its thumbnails and its full bitmap.
+ */
+package com.yalantis.ucrop;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface UCropImageEngine {
+
+    void loadImage(Context context, String url, ImageView imageView);
+
+    void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call);
+
+    interface OnCallbackListener<T> {
+        void onCall(T data);
+    }
+}
