@@ -9,7 +9,7 @@
 #  5. writes the test_config.properties that Robolectric reads.
 set -euo pipefail
 base="$1"
-target="$base/target"
+target="${2:-$base/target}"
 pkg=com.es.uitd.EHubeiInCorrectWork
 framework=/usr/share/android-framework-res/framework-res.apk
 

@@ -9,5 +9,15 @@ final class Routes {
 
     static void register(BackendServer server) {
         AccountRoutes.register(server);
+        CommonRoutes.register(server);
+        ProfileRoutes.register(server);
+        CorrectorRoutes.register(server);
+        ApplyRoutes.register(server);
+        ApplyMoreRoutes.register(server);
+        SignInRoutes.register(server);
+        SupervisionRoutes.register(server);
+        WorkApplyRoutes.register(server);
+        VideoRoutes.register(server);
+        StudyRoutes.register(server);
     }
 }

@@ -1,0 +1,188 @@
+package com.es.uitd.EHubeiInCorrectWork;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.es.uitd.EHubeiInCorrectWork.ui.main2.Main2Activity;
+import com.es.uitd.EHubeiInCorrectWork.ui.splash.SplashActivity;
+import com.es.uitd.EHubeiInCorrectWork.ui.user.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the tests share: the back-end stand-in, started once; the app driven as a user drives it (start, log in,
+ * tap a menu code, follow the screens it opens); and waiting for the answers, which arrive on the main thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTestSupport {
+    public static final String ACCOUNT = "zhangming";
+    public static final String PASSWORD = "Zm@123456";
+    public static final String PHONE = "13800000001";
+
+    protected BackendServer server;
+
+    @Before
+    public void startServer() {
+        server = BackendServer.startOnce();
+    }
+
+    /** Runs the main thread until the condition holds (the app's requests answer on it), or fails after 10 s. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            // the clock moves on a frame at a time, so that layout passes and posted work run as on a device
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts an activity through its whole start-up, as the system does. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits until the activity starts another one, then starts that one as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(expected.getSimpleName() + " to be started", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(started[0].getComponent());
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return launch(expected, started[0]);
+    }
+
+    /** From the launcher to the login screen, then logged in with account and password: the main screen. */
+    public static Main2Activity startAndLogIn() {
+        SplashActivity splash = launch(SplashActivity.class, new Intent());
+        LoginActivity login = next(splash, LoginActivity.class);
+        type(login, R.id.edit_login_name, ACCOUNT);
+        type(login, R.id.edit_login_pwd, PASSWORD);
+        ((android.widget.CheckBox) login.findViewById(R.id.check_agreement)).setChecked(true);
+        click(login, R.id.btn_login);
+        return next(login, Main2Activity.class);
+    }
+
+    /** Logs in, opens the work tab and taps the menu item with this name; returns the screen it opens. */
+    public static <T extends Activity> T openFromMenu(String name, Class<T> expected) {
+        Main2Activity main = startAndLogIn();
+        click(main, R.id.item3);
+        RecyclerView groups = main.findViewById(R.id.rv_function_list);
+        waitFor("the work menu", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        clickText(main, name);
+        return next(main, expected);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until a shown TextView of the activity (dialogs included) has exactly this text, and returns it. */
+    public static TextView waitForText(Activity activity, String text) {
+        TextView[] found = new TextView[1];
+        waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(),
+                () -> (found[0] = findText(activity, view -> text.contentEquals(view.getText()))) != null);
+        return found[0];
+    }
+
+    /** Waits until some shown text of the activity contains this part. */
+    public static TextView waitForTextContaining(Activity activity, String part) {
+        TextView[] found = new TextView[1];
+        waitFor("text containing \"" + part + "\" on " + activity.getClass().getSimpleName(),
+                () -> (found[0] = findText(activity, view -> view.getText().toString().contains(part))) != null);
+        return found[0];
+    }
+
+    /** Taps the shown view whose text is this (a button of a dialog, a row, a tab). */
+    public static void clickText(Activity activity, String text) {
+        TextView view = waitForText(activity, text);
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static TextView findText(Activity activity, Predicate<TextView> test) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (View root : roots) {
+            TextView found = findText(root, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView findText(View view, Predicate<TextView> test) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && test.test((TextView) view)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the latest toast, or null. */
+    public static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void waitForToast(String text) {
+        waitFor("the toast \"" + text + "\" (last: " + lastToast() + ")", () -> text.equals(lastToast()));
+    }
+}
