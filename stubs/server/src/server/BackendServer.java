@@ -152,6 +152,11 @@ public final class BackendServer {
         return store;
     }
 
+    /** Every login handed out so far expires, as the back-end's logins do after a while. */
+    public void expireAllLogins() {
+        tokens.clear();
+    }
+
     /** The SMS code last sent to this phone (the stand-in sends no SMS; the start command prints it too). */
     public String smsCode(String phone) {
         return AccountRoutes.smsCode(phone);

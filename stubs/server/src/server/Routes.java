@@ -10,6 +10,7 @@ final class Routes {
     static void register(BackendServer server) {
         AccountRoutes.register(server);
         CommonRoutes.register(server);
+        StatisticsRoutes.register(server);
         ProfileRoutes.register(server);
         CorrectorRoutes.register(server);
         ApplyRoutes.register(server);

@@ -56,8 +56,14 @@ public final class Store {
         return tables.computeIfAbsent(name, key -> Collections.synchronizedList(new ArrayList<>()));
     }
 
+    /** A data file's content: a plain value, or a table's rows as an array. */
     public JsonElement value(String name) {
         JsonElement value = values.get(name);
+        if (value == null && tables.containsKey(name)) {
+            synchronized (table(name)) {
+                return array(table(name));
+            }
+        }
         if (value == null) {
             throw new IllegalStateException("no data file " + name + ".json");
         }
@@ -112,7 +118,24 @@ public final class Store {
             }
             for (Map.Entry<String, String> param : call.params.entrySet()) {
                 String key = param.getKey();
-                if (param.getValue().isEmpty() || !row.has(key) || key.equals("pageNo") || key.equals("pageSize")) {
+                if (param.getValue().isEmpty()) {
+                    continue;
+                }
+                // a date range: fooStartValue / fooEndValue bound the field foo
+                if (key.endsWith("StartValue") && row.has(key.replace("StartValue", ""))) {
+                    if (text(row, key.replace("StartValue", "")).compareTo(param.getValue()) < 0) {
+                        return false;
+                    }
+                    continue;
+                }
+                if (key.endsWith("EndValue") && row.has(key.replace("EndValue", ""))) {
+                    String value = text(row, key.replace("EndValue", ""));
+                    if (value.substring(0, Math.min(value.length(), param.getValue().length())).compareTo(param.getValue()) > 0) {
+                        return false;
+                    }
+                    continue;
+                }
+                if (!row.has(key) || key.equals("pageNo") || key.equals("pageSize")) {
                     continue;
                 }
                 if (!List.of(param.getValue().split(",")).contains(text(row, key))) {

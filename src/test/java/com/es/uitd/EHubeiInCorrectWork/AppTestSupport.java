@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.es.uitd.EHubeiInCorrectWork.ui.main2.Main2Activity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.es.uitd.EHubeiInCorrectWork.ui.splash.SplashActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.user.login.LoginActivity;
 
@@ -101,11 +102,17 @@ public abstract class AppTestSupport {
     /** Logs in, opens the work tab and taps the menu item with this name; returns the screen it opens. */
     public static <T extends Activity> T openFromMenu(String name, Class<T> expected) {
         Main2Activity main = startAndLogIn();
-        click(main, R.id.item3);
+        tab(main, R.id.item3);
         RecyclerView groups = main.findViewById(R.id.rv_function_list);
         waitFor("the work menu", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
         clickText(main, name);
         return next(main, expected);
+    }
+
+    /** Taps a tab of the main screen's bottom navigation (R.id.item1 .. item4). */
+    public static void tab(Main2Activity main, int item) {
+        ((BottomNavigationView) main.findViewById(R.id.bnv_main2_bottom)).setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -32,6 +32,7 @@ import com.es.uitd.EHubeiInCorrectWork.base.BaseActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.NativeWebActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.main2.Main2Activity;
 import com.es.uitd.EHubeiInCorrectWork.ui.user.findPass.FindPassActivity;
+import com.es.uitd.EHubeiInCorrectWork.ui.user.firstSetPass.FirstSetPassActivity;
 import com.es.uitd.EHubeiInCorrectWork.util.RSAUtils;
 import com.es.uitd.EHubeiInCorrectWork.util.SPUtils;
 import com.es.uitd.EHubeiInCorrectWork.util.UIUtils;
@@ -237,6 +238,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         Pattern p = Pattern.compile(Constants.PASS_PATTERN);
         String password = mEvPwdView.getText().toString().trim();
         Matcher m = p.matcher(password);
+        if (loginType == 1 && !password.isEmpty() && !m.matches()) {
+            startActivity(new Intent(this, FirstSetPassActivity.class));
+            return;
+        }
         startActivity(new Intent(this, Main2Activity.class));
         finish();
     }
