@@ -13,6 +13,7 @@ import com.es.uitd.EHubeiInCorrectWork.AppTestSupport;
 import com.es.uitd.EHubeiInCorrectWork.R;
 import com.es.uitd.EHubeiInCorrectWork.app.Constants;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.NativeWebActivity;
+import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.signInGroup.SignInGroupActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.main2.Main2Activity;
 import com.es.uitd.EHubeiInCorrectWork.ui.splash.SplashActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.user.findPass.FindPassActivity;
@@ -49,7 +50,8 @@ public class StartAndLoginTest extends AppTestSupport {
         waitForText(main, "张明");
         waitForText(main, "江岸区司法局");
         waitForText(main, "矫正对象李某的外出申请待审批");
-        waitForText(main, "账号管理");
+        clickText(main, "签到数据");
+        assertEquals(SignInGroupActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         tab(main, R.id.item2);
         // counted by the stand-in from the stored subjects of 江岸区司法局 and the offices below it

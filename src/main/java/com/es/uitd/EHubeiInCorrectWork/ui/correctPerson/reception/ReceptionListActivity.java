@@ -1,8 +1,13 @@
 package com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.reception;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -11,6 +16,7 @@ import com.es.uitd.EHubeiInCorrectWork.R;
 import com.es.uitd.EHubeiInCorrectWork.base.BaseActivity;
 import com.es.uitd.EHubeiInCorrectWork.bean.ListContainerBean;
 import com.es.uitd.EHubeiInCorrectWork.bean.ReceptionBean;
+import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.reception.add.ReceptionAddActivity;
 import com.es.uitd.EHubeiInCorrectWork.util.UIUtils;
 import com.es.uitd.EHubeiInCorrectWork.widgets.ChanEmptyView;
 import com.es.uitd.EHubeiInCorrectWork.widgets.ChanRecyclerView;
@@ -35,6 +41,13 @@ public class ReceptionListActivity extends BaseActivity<ReceptionListPresenter>
     ChanRecyclerView mListView;
     @BindView(R.id.cev_common_empty)
     ChanEmptyView mEmptyView;
+
+    private final ActivityResultLauncher<Intent> launcher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == RESULT_OK) {
+                    mListView.refresh();
+                }
+            });
 
     @Override
     public ReceptionListPresenter initPresenter() {
@@ -101,5 +114,20 @@ public class ReceptionListActivity extends BaseActivity<ReceptionListPresenter>
     @Override
     public int initLayout() {
         return R.layout.activity_common_list;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_common_add, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.common_add) {
+            Intent intent = new Intent(this, ReceptionAddActivity.class);
+            launcher.launch(intent);
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

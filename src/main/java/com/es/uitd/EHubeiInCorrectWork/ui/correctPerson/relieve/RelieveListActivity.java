@@ -2,6 +2,8 @@ package com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.relieve;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -15,6 +17,7 @@ import com.es.uitd.EHubeiInCorrectWork.app.Constants;
 import com.es.uitd.EHubeiInCorrectWork.base.BaseActivity;
 import com.es.uitd.EHubeiInCorrectWork.bean.ListContainerBean;
 import com.es.uitd.EHubeiInCorrectWork.bean.RelieveBean;
+import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.relieve.add.RelieveAddActivity;
 import com.es.uitd.EHubeiInCorrectWork.util.UIUtils;
 import com.es.uitd.EHubeiInCorrectWork.widgets.ChanEmptyView;
 import com.es.uitd.EHubeiInCorrectWork.widgets.ChanRecyclerView;
@@ -119,5 +122,20 @@ public class RelieveListActivity extends BaseActivity<RelieveListPresenter> impl
     @Override
     public int initLayout() {
         return R.layout.activity_common_list;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_common_add, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.common_add) {
+            Intent intent = new Intent(this, RelieveAddActivity.class);
+            launcher.launch(intent);
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

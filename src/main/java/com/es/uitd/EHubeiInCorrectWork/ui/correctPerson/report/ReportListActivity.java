@@ -2,8 +2,12 @@ package com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.report;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -12,6 +16,7 @@ import com.es.uitd.EHubeiInCorrectWork.R;
 import com.es.uitd.EHubeiInCorrectWork.base.BaseActivity;
 import com.es.uitd.EHubeiInCorrectWork.bean.ListContainerBean;
 import com.es.uitd.EHubeiInCorrectWork.bean.ShumianReportBean;
+import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.report.add.ReportAddActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.report.detail.ReportDetailActivity;
 import com.es.uitd.EHubeiInCorrectWork.util.UIUtils;
 import com.es.uitd.EHubeiInCorrectWork.widgets.ChanEmptyView;
@@ -36,6 +41,11 @@ public class ReportListActivity extends BaseActivity<ReportListPresenter> implem
     private String mSearchContent = "";
     private ReportAdapter mAdapter;
     private final List<ShumianReportBean> mAllData = new ArrayList<>();
+    private final ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (result.getResultCode() == RESULT_OK) {
+            mListView.refresh();
+        }
+    });
 
     @Override
     public int initLayout() {
@@ -97,6 +107,21 @@ public class ReportListActivity extends BaseActivity<ReportListPresenter> implem
             }
         });
         mListView.refresh();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_common_add, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.common_add) {
+            Intent intent = new Intent(this, ReportAddActivity.class);
+            launcher.launch(intent);
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -1,8 +1,13 @@
 package com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.outApply.list;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -12,6 +17,7 @@ import com.es.uitd.EHubeiInCorrectWork.app.Constants;
 import com.es.uitd.EHubeiInCorrectWork.base.BaseActivity;
 import com.es.uitd.EHubeiInCorrectWork.bean.ListContainerBean;
 import com.es.uitd.EHubeiInCorrectWork.bean.OutApplyBean;
+import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.outApply.OutApplyActivity;
 import com.es.uitd.EHubeiInCorrectWork.util.UIUtils;
 import com.es.uitd.EHubeiInCorrectWork.widgets.ChanEmptyView;
 import com.es.uitd.EHubeiInCorrectWork.widgets.ChanRecyclerView;
@@ -63,6 +69,13 @@ public class OutApplyListActivity extends BaseActivity<OutApplyListPresenter> im
      */
     private final List<OutApplyBean> mAllData = new ArrayList<>();
 
+    private final ActivityResultLauncher<Intent> launcher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == RESULT_OK) {
+                    mListView.refresh();
+                }
+            });
+
     @Override
     public OutApplyListPresenter initPresenter() {
         return new OutApplyListPresenter(this);
@@ -71,6 +84,21 @@ public class OutApplyListActivity extends BaseActivity<OutApplyListPresenter> im
     @Override
     public int initLayout() {
         return R.layout.activity_common_list;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_common_add, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.common_add) {
+            Intent intent = new Intent(this, OutApplyActivity.class);
+            launcher.launch(intent);
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
