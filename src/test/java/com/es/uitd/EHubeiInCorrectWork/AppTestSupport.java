@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.es.uitd.EHubeiInCorrectWork.ui.main2.Main2Activity;
@@ -32,6 +33,7 @@ import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +107,12 @@ public abstract class AppTestSupport {
         tab(main, R.id.item3);
         RecyclerView groups = main.findViewById(R.id.rv_function_list);
         waitFor("the work menu", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        // the user scrolls down the groups until the item shows
+        for (int group = 0; findText(main, view -> name.contentEquals(view.getText())) == null; group++) {
+            assertTrue("no menu item " + name, group < groups.getAdapter().getItemCount());
+            ((LinearLayoutManager) groups.getLayoutManager()).scrollToPositionWithOffset(group, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
         clickText(main, name);
         return next(main, expected);
     }

@@ -43,7 +43,7 @@ public class ZhianchufaListPresenter extends BasePresenter<ZhianchufaListContrac
                     mView.loadSuccess(bean);
 
                 } else {
-                    mView.loadError("没有警告数据", pageIndex);
+                    mView.loadError("没有治安处罚数据", pageIndex);
                 }
             }
 
