@@ -49,6 +49,10 @@ public class Call implements Parcelable {
         this.channel = channel;
     }
 
+    public String getPassword() {
+        return password;
+    }
+
     public void setPassword(String password) {
         this.password = password;
     }

@@ -2,8 +2,8 @@
  * Stand-in for the vcrtc video SDK's conference check, which no registry serves. The real check asks
  * the media server whether a room exists and answers its JSON. That server cannot be had here: this
  * one answers, on the main thread, that a room exists when it has a name (code 200) and not otherwise
- * (code 404). The room's host password ("hostpwd") is in the answer only for rooms opened with
- * addConference, the media server's side of a room.
+ * (code 404). The room's password ("hostpwd") is in the answer for the rooms that a participant has
+ * joined in this process (VCRTC.connect): the only rooms whose password this stand-in can know.
  */
 package com.vcrtc.utils;
 
@@ -25,13 +25,13 @@ public class CheckUtils {
         void onFail(Exception e);
     }
 
-    private static final Map<String, String> HOST_PASSWORDS = new HashMap<>();
+    private static final Map<String, String> PASSWORDS = new HashMap<>();
 
     /**
-     * Opens a room on the media server with its host password.
+     * Called by VCRTC.connect: the room is held with the password it was joined with.
      */
-    public static synchronized void addConference(String roomNo, String hostPassword) {
-        HOST_PASSWORDS.put(roomNo, hostPassword);
+    public static synchronized void roomJoined(String roomNo, String password) {
+        PASSWORDS.put(roomNo, password);
     }
 
     public static void checkConference(String roomNo, String apiServer, CheckConferenceListener listener) {
@@ -44,7 +44,7 @@ public class CheckUtils {
                 answer.put("code", 200);
                 answer.put("roomNo", roomNo);
                 synchronized (CheckUtils.class) {
-                    answer.putOpt("hostpwd", HOST_PASSWORDS.get(roomNo));
+                    answer.putOpt("hostpwd", PASSWORDS.get(roomNo));
                 }
             }
         } catch (JSONException e) {

@@ -1,5 +1,6 @@
 package com.es.uitd.EHubeiInCorrectWork.service;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -88,7 +89,7 @@ public class PushBusinessService extends GTIntentService {
         intent.putExtra("system_chat_remote", jPushDataStr);
         // Request code 0 with FLAG_UPDATE_CURRENT means a later call overwrites the extras of an
         // earlier pending intent, so a tap opens the newest call.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, context.getPackageName())
                 .setAutoCancel(false)
                 .setContentText(content)
@@ -104,6 +105,7 @@ public class PushBusinessService extends GTIntentService {
             String channelName = "视频通话";
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel channel = new NotificationChannel(context.getPackageName(), channelName, importance);
+            channel.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/2131689472"), Notification.AUDIO_ATTRIBUTES_DEFAULT);
             manager.createNotificationChannel(channel);
         }
         // The fixed id 0 makes a new call notification replace the previous one.

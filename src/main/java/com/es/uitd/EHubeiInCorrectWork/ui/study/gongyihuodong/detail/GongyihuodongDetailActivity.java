@@ -117,6 +117,7 @@ public class GongyihuodongDetailActivity extends BaseActivity<GongyihuodongDetai
         adapter.setOnItemClickListener((view, position, bean1) -> UIUtils.callPhone(mContext, bean1.getSqjzdxlxdh()));
         mPersonListView.setAdapter(adapter);
         adapter.refresh(bean.getSqjzdxList());
+        mFileView.clearImage();
         mFileView.addImage(bean.getAttachmentList());
     }
 
