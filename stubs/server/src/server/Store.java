@@ -138,7 +138,9 @@ public final class Store {
                 if (!row.has(key) || key.equals("pageNo") || key.equals("pageSize")) {
                     continue;
                 }
-                if (!List.of(param.getValue().split(",")).contains(text(row, key))) {
+                // a day matches the times within it; a list of values matches any of them
+                boolean day = key.endsWith("Time") && text(row, key).startsWith(param.getValue());
+                if (!day && !List.of(param.getValue().split(",")).contains(text(row, key))) {
                     return false;
                 }
             }

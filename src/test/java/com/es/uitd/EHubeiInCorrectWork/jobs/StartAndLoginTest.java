@@ -59,6 +59,9 @@ public class StartAndLoginTest extends AppTestSupport {
                 row -> row.get("unitId").getAsString().startsWith("10101"));
         long probation = subjects.stream().filter(row -> row.get("jzlb").getAsString().equals("02")).count();
         waitForText(main, probation + "   " + String.format("%.1f", probation * 100f / subjects.size()) + "%");
+        // yesterday nobody signed in: every one who had to shows as not signed
+        clickText(main, "签到统计");
+        waitForTextContaining(main, "   100.00%");
         tab(main, R.id.item3);
         waitForText(main, "监督审批");
         tab(main, R.id.item4);

@@ -128,7 +128,6 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter> 
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (mSelectedMode == 1) {
             menu.clear();
-            invalidateOptionsMenu();
         }
         return super.onPrepareOptionsMenu(menu);
     }

@@ -96,7 +96,6 @@ public class SelectCorrectorActivity extends BaseActivity<SelectCorrectorPresent
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (selectType == 1) {//single select mode
             menu.clear();
-            invalidateOptionsMenu();
         }
         return super.onPrepareOptionsMenu(menu);
     }

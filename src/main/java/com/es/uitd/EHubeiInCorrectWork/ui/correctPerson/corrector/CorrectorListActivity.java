@@ -141,7 +141,6 @@ public class CorrectorListActivity extends BaseActivity<CorrectorListPresenter> 
     public boolean onPrepareOptionsMenu(Menu menu) {
         if (getIntent().getSerializableExtra(Constants.KEY_SEARCH) != null) {
             menu.clear();
-            invalidateOptionsMenu();//刷新当前菜单，会触发onPrepareOptionsMenu方法
         }
         return super.onPrepareOptionsMenu(menu);
     }

@@ -163,7 +163,6 @@ public class SignInListActivity extends BaseActivity<SignInListPresenter> implem
         if (serializableExtra != null) {
             menu.clear();
             // 隐藏menu菜单
-            invalidateOptionsMenu();
             return true;
         }
         return super.onPrepareOptionsMenu(menu);
