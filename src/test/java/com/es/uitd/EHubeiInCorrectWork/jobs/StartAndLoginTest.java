@@ -24,6 +24,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -66,6 +67,23 @@ public class StartAndLoginTest extends AppTestSupport {
         waitForText(main, "监督审批");
         tab(main, R.id.item4);
         waitForText(main, "退出登录");
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAtTheStartAndClosingItGoesOn() {
+        JsonObject version = com.google.gson.JsonParser.parseString("{\"platform\":\"1\",\"appVersion\":2,\"appVersionName\":\"1.1.0\","
+                + "\"updateDescription\":\"修复已知问题\",\"appUrl\":\"http://api.example:60004/app/download/app-release.apk\"}").getAsJsonObject();
+        server.store().table("appVersion").add(version);
+        try {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+            SplashActivity splash = launch(SplashActivity.class, new Intent());
+            waitForText(splash, "立即更新");
+            waitForText(splash, "修复已知问题");
+            splash.getWindow().getDecorView().findViewById(R.id.iv_close).performClick();
+            next(splash, LoginActivity.class);
+        } finally {
+            server.store().table("appVersion").remove(version);
+        }
     }
 
     @Test

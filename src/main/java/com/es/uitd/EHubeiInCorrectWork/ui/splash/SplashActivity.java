@@ -2,6 +2,7 @@ package com.es.uitd.EHubeiInCorrectWork.ui.splash;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.es.uitd.EHubeiInCorrectWork.R;
@@ -44,7 +45,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     public void hasUpVersion(final VersionBean updateInfo) {
-        String[] permissions = {
+        // Android 10 起安装包下载到应用专属目录，不再申请（也申请不到）存储权限
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new String[0] : new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };

@@ -33,6 +33,7 @@ public class ChanVersionUpdateView {
         if (mInstance == null) {
             mInstance = new ChanVersionUpdateView(mContext);
         }
+        mInstance.mContext = mContext;
         return mInstance;
     }
 
