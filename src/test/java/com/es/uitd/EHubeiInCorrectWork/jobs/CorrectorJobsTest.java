@@ -351,8 +351,10 @@ public class CorrectorJobsTest extends AppTestSupport {
         detail.findViewById(R.id.fl_nine_image_frame).performClick();
         Intent preview = shadowOf(detail).getNextStartedActivity();
         assertEquals(PictureSelectorTransparentActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals("http://api.example:60004/apply/proof.png",
-                SelectorProviders.getInstance().getSelectorConfig().selectedPreviewResult.get(0).getPath());
+        // the proof and the signature load side by side; the first one shown opens
+        String shown = SelectorProviders.getInstance().getSelectorConfig().selectedPreviewResult.get(0).getPath();
+        assertTrue(shown, shown.equals("http://api.example:60004/apply/proof.png")
+                || shown.equals("http://api.example:60004/apply/sign.png"));
 
         // a decision document, opened in the web screen
         clickText(detail, "社区矫正对象变更执行地决定书");

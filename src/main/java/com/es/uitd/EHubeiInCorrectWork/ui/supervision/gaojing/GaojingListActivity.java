@@ -119,6 +119,7 @@ public class GaojingListActivity extends BaseActivity<GaojingListPresenter> impl
             // search.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 mRequestParams.setSearchValue(mSearchView.getText().toString().trim());
+                mRequestParams.setPageNo(1);
                 mPresenter.loadStatusData(mContext, mRequestParams);
                 mPresenter.loadData(mContext, mRequestParams);
                 return true;
@@ -182,6 +183,7 @@ public class GaojingListActivity extends BaseActivity<GaojingListPresenter> impl
         UIUtils.selectYM(this, dateStr -> {
             mRequestParams.setMonth(dateStr);
             mMonthView.setText(dateStr + " ▼");
+            mRequestParams.setPageNo(1);
 
             mPresenter.loadStatusData(mContext, mRequestParams);
             mPresenter.loadData(mContext, mRequestParams);

@@ -1,5 +1,6 @@
 package com.es.uitd.EHubeiInCorrectWork.ui.supervision.overBorder.list;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -60,7 +61,7 @@ public class OverBorderAdapter extends RecyclerView.Adapter<OverBorderAdapter.Vi
             Bundle bundle = new Bundle();
             bundle.putSerializable("system_over_border_detail_data", bean);
             intent.putExtras(bundle);
-            mContext.startActivity(intent);
+            ((Activity) mContext).startActivityForResult(intent, 1);
         });
     }
 

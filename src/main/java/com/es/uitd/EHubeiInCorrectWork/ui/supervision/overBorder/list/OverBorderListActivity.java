@@ -1,5 +1,6 @@
 package com.es.uitd.EHubeiInCorrectWork.ui.supervision.overBorder.list;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -73,6 +74,15 @@ public class OverBorderListActivity extends BaseActivity<OverBorderListPresenter
             }
         });
         mListView.refresh();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 处理越界后刷新列表
+        if (resultCode == RESULT_OK) {
+            mListView.refresh();
+        }
     }
 
     @Override

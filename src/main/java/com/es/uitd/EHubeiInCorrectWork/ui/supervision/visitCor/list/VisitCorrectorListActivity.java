@@ -83,7 +83,7 @@ public class VisitCorrectorListActivity extends BaseActivity<VisitCorrectorListP
                 case R.id.tv_visit_corrector_edit:
                     Intent edit = new Intent(mContext, VisitCorrectorAddActivity.class);
                     edit.putExtra(VisitCorrectorDetailActivity.DETAIL_ID, data.getId());
-                    startActivity(edit);
+                    launcher.launch(edit);
                     break;
                 default:
                     Intent intent = new Intent(mContext, VisitCorrectorDetailActivity.class);

@@ -33,7 +33,7 @@ public class VisitCorrectorListPresenter extends BasePresenter<VisitCorrectorLis
                 if (bean != null && bean.getTotalRows() > 0) {
                     mView.loadSuccess(bean);
                 } else {
-                    mView.loadError("没有走访据", pageIndex);
+                    mView.loadError("没有走访数据", pageIndex);
                 }
             }
 

@@ -116,6 +116,7 @@ public class GaojingDetailInfoFragment extends BaseFragment<GaojingDetailInfoPre
         // 加载头像等信息
         GlideUtils.loadHeader(mContext,data.getZp(),mHeaderView);
         CommonUtils.loadCorrectorHeaderBg(data.getJgdj(),mHeaderView);
+        mNameView.setText(data.getSqjzdxxm());
         mJgdjView.setText(data.getJgdjName());
         mCrossCityView.setVisibility(data.getShixianghuodongStatus() == 1 ? View.VISIBLE : View.GONE);
         mLeaveView.setVisibility(data.getLeaveStatus() == 1 ? View.VISIBLE : View.GONE);
