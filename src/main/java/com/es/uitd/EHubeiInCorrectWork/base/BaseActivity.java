@@ -1,33 +1,11 @@
 package com.es.uitd.EHubeiInCorrectWork.base;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.view.MenuItem;
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
-import com.es.uitd.EHubeiInCorrectWork.R;
-import com.es.uitd.EHubeiInCorrectWork.util.AppManager;
-
 /**
  * MVP 的 Activity 基类：加载布局、绑定控件、创建 Presenter，再交给子类初始化
  */
-public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+public abstract class BaseActivity<P extends IPresenter> extends SimpleActivity {
 
     protected P mPresenter;
-    protected Context mContext;
-    private Unbinder mUnbinder;
-
-    /**
-     * 布局 id
-     */
-    public abstract int initLayout();
 
     /**
      * 创建本页的 Presenter
@@ -35,44 +13,10 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     public abstract P initPresenter();
 
     /**
-     * 控件绑定、Presenter 创建之后的初始化
+     * 控件绑定之后、initEventAndData 之前创建 Presenter
      */
-    public abstract void initEventAndData(Bundle savedInstanceState);
-
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mContext = this;
-        AppManager.getInstance().addActivity(this);
-        setContentView(initLayout());
-        // 布局里有公共标题栏时作为 ActionBar，标题为清单中的 label，返回键关闭本页
-        View toolbar = findViewById(R.id.common_toolbar);
-        if (toolbar instanceof Toolbar) {
-            setSupportActionBar((Toolbar) toolbar);
-            if (getSupportActionBar() != null) {
-                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            }
-        }
-        mUnbinder = ButterKnife.bind(this);
+    protected void onViewsBound() {
         mPresenter = initPresenter();
-        initEventAndData(savedInstanceState);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-        }
-        AppManager.getInstance().removeActivity(this);
     }
 }

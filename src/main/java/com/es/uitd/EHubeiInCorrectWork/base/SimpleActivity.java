@@ -48,7 +48,14 @@ public abstract class SimpleActivity extends AppCompatActivity {
             }
         }
         mUnbinder = ButterKnife.bind(this);
+        onViewsBound();
         initEventAndData(savedInstanceState);
+    }
+
+    /**
+     * 控件绑定之后、initEventAndData 之前的一步（BaseActivity 在此创建 Presenter）
+     */
+    protected void onViewsBound() {
     }
 
     @Override
