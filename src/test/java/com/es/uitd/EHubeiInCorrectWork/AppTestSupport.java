@@ -1,6 +1,12 @@
 package com.es.uitd.EHubeiInCorrectWork;
 
 import android.app.Activity;
+import org.robolectric.shadows.ShadowDialog;
+import android.widget.AbsListView;
+import android.view.MotionEvent;
+import android.os.SystemClock;
+import android.content.DialogInterface;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -190,6 +196,54 @@ public abstract class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Answers the date picker that is showing (month counted from 1) with OK. */
+    public static void pickDate(int year, int month, int day) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("no date picker", dialog);
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the text field inside a form row (ChanEditView, ChanMultiView, ...). */
+    public static void typeIn(Activity activity, int rowId, String text) {
+        EditText field = findEditText(activity.findViewById(rowId));
+        assertNotNull(field);
+        field.setText(text);
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Chooses the row with this text in a DialogX bottom menu, once it has slid in. */
+    public static void chooseInList(Activity activity, String text) {
+        View row = waitForText(activity, text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        while (!(row.getParent() instanceof AbsListView)) {
+            row = (View) row.getParent();
+        }
+        AbsListView listView = (AbsListView) row.getParent();
+        int position = listView.getPositionForView(row);
+        // the menu takes a tap only where a finger went down on it
+        long now = SystemClock.uptimeMillis();
+        listView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getX() + 1, row.getY() + 1, 0));
+        listView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, row.getX() + 1, row.getY() + 1, 0));
+        listView.performItemClick(row, position, listView.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The text of the latest toast, or null. */

@@ -1,7 +1,6 @@
 package com.es.uitd.EHubeiInCorrectWork.jobs;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -372,15 +370,6 @@ public class ApplyJobsTest extends AppTestSupport {
         click(list, R.id.btn_search_btn);
     }
 
-    /** Types into the edit box of one of the app's form fields (ChanEditView or ChanMultiView). */
-    private static void typeIn(Activity form, int fieldId, String text) {
-        View field = form.findViewById(fieldId);
-        View edit = field.findViewById(R.id.et_edit_content);
-        if (edit == null) {
-            edit = field.findViewById(R.id.et_multi_content);
-        }
-        ((EditText) edit).setText(text);
-    }
 
     /** Taps the row of a shown menu list (the address and street menus) as a finger does: down, then up. */
     private static void tapRow(Activity activity, String text) {
@@ -415,12 +404,6 @@ public class ApplyJobsTest extends AppTestSupport {
         waitForText(form, province + "-" + city + "-" + county);
     }
 
-    private static void pickDate(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month - 1, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static void pickDateTime(int year, int month, int day, int hour, int minute) {
         pickDate(year, month, day);

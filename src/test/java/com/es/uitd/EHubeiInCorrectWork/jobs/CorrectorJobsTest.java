@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,7 +52,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -425,23 +423,6 @@ public class CorrectorJobsTest extends AppTestSupport {
         return view;
     }
 
-    /** Taps the row with this text in a shown list (a bottom menu of DialogX, once it has slid in). */
-    private static void chooseInList(Activity activity, String text) {
-        TextView view = waitForText(activity, text);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        View row = view;
-        while (!(row.getParent() instanceof AbsListView)) {
-            row = (View) row.getParent();
-        }
-        AbsListView listView = (AbsListView) row.getParent();
-        int position = listView.getPositionForView(row);
-        // the menu takes a tap only where a finger went down on it
-        long now = SystemClock.uptimeMillis();
-        listView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getX() + 1, row.getY() + 1, 0));
-        listView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, row.getX() + 1, row.getY() + 1, 0));
-        listView.performItemClick(row, position, listView.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static void grantMediaPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,

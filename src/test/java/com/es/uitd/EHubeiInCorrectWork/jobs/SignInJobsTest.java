@@ -1,16 +1,11 @@
 package com.es.uitd.EHubeiInCorrectWork.jobs;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,9 +32,7 @@ import com.es.uitd.EHubeiInCorrectWork.ui.supervision.signInStatistics.monthDeta
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -344,13 +337,6 @@ public class SignInJobsTest extends AppTestSupport {
         return statistics;
     }
 
-    private static void pickDate(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("no date picker", dialog);
-        dialog.updateDate(year, month - 1, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static CharSequence tabCount(Activity activity, int tabId) {
         return ((TextView) activity.findViewById(tabId).findViewById(R.id.tv_chan_tab_count)).getText();
@@ -435,42 +421,8 @@ public class SignInJobsTest extends AppTestSupport {
         }
     }
 
-    /** Taps an entry of a list dialog (a DialogX bottom menu) once it has slid in. */
-    private static void chooseInList(Activity activity, String text) {
-        View item = waitForText(activity, text);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        while (!(item.getParent() instanceof AbsListView)) {
-            item = (View) item.getParent();
-        }
-        View list = (View) item.getParent();
-        float x = item.getLeft() + item.getWidth() / 2f;
-        float y = item.getTop() + item.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
 
-    private static void typeIn(Activity activity, int rowId, String text) {
-        EditText field = findEditText(activity.findViewById(rowId));
-        assertNotNull(field);
-        field.setText(text);
-    }
 
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Hands the result that the child set when it finished back to the screen that started it. */
     private static void handBack(Activity parent, Activity child) {

@@ -1,16 +1,12 @@
 package com.es.uitd.EHubeiInCorrectWork.jobs;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,7 +37,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -446,36 +441,8 @@ public class SupervisionJobsTest extends AppTestSupport {
         waitForTextContaining(list, String.format("%04d-%02d", year, month));
     }
 
-    /** Sets the shown date picker to this day and confirms it. */
-    private static void pickDate(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("no date picker", dialog);
-        dialog.updateDate(year, month - 1, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    /** Types into the text field of a form row (an edit view, a multi-line view). */
-    private static void typeIn(Activity activity, int rowId, String text) {
-        EditText field = findEditText(activity.findViewById(rowId));
-        assertNotNull(field);
-        field.setText(text);
-    }
 
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Searches a standard list with its search bar. */
     private static void search(Activity list, String text) {
@@ -576,22 +543,6 @@ public class SupervisionJobsTest extends AppTestSupport {
         return false;
     }
 
-    /** Taps the row with this text in a shown list (a bottom menu of DialogX). */
-    private static void chooseInList(Activity activity, String text) {
-        View row = waitForText(activity, text);
-        while (!(row.getParent() instanceof AbsListView)) {
-            row = (View) row.getParent();
-        }
-        AbsListView listView = (AbsListView) row.getParent();
-        // the menu takes an item's tap only when the finger went down on the menu at rest
-        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, row.getX() + 1, row.getY() + 1, 0);
-        listView.dispatchTouchEvent(down);
-        MotionEvent cancel = MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, row.getX() + 1, row.getY() + 1, 0);
-        listView.dispatchTouchEvent(cancel);
-        int position = listView.getPositionForView(row);
-        listView.performItemClick(row, position, listView.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /**
      * Hands the result that the child set when it finished back to the screen that started it: as the system does,
