@@ -59,23 +59,29 @@ final class ApplyRoutes {
             String end = call.required("jzrq");
             long days = days(begin, end);
             JsonObject row = newApplication(store, call, "hdsy");
-            putArea(store, row, "hdProvince", call.required("hdProvince"));
-            putArea(store, row, "hds", call.required("hds"));
-            putArea(store, row, "hdx", call.required("hdx"));
+            // one county or several: each level's codes come comma-joined, in the same order
+            String[] provinces = call.required("hdProvince").split(",");
+            String[] cities = call.required("hds").split(",");
+            String[] counties = call.required("hdx").split(",");
+            if (provinces.length != counties.length || cities.length != counties.length) {
+                throw new ApiError("活动地点不完整");
+            }
+            JsonArray areas = new JsonArray();
+            for (int i = 0; i < counties.length; i++) {
+                JsonObject area = new JsonObject();
+                putArea(store, area, "provinceValue", "provinceName", provinces[i]);
+                putArea(store, area, "cityValue", "cityName", cities[i]);
+                putArea(store, area, "countyValue", "countyName", counties[i]);
+                areas.add(area);
+            }
+            row.addProperty("hdProvince", call.required("hdProvince"));
+            row.addProperty("hds", call.required("hds"));
+            row.addProperty("hdx", call.required("hdx"));
             row.addProperty("hdxxdz", call.param("hdxxdz"));
             row.addProperty("ksrq", begin);
             row.addProperty("jzrq", end);
             row.addProperty("days", days);
             row.addProperty("hdsy", call.param("hdsy"));
-            JsonObject area = new JsonObject();
-            area.addProperty("provinceName", Store.text(row, "hdProvinceName"));
-            area.addProperty("provinceValue", Store.text(row, "hdProvince"));
-            area.addProperty("cityName", Store.text(row, "hdsName"));
-            area.addProperty("cityValue", Store.text(row, "hds"));
-            area.addProperty("countyName", Store.text(row, "hdxName"));
-            area.addProperty("countyValue", Store.text(row, "hdx"));
-            JsonArray areas = new JsonArray();
-            areas.add(area);
             row.add("mulitiAreaList", areas);
             row.addProperty("leaveStatus", 0);
             keepUploads(store, call, Store.text(row, "id"));
@@ -178,12 +184,16 @@ final class ApplyRoutes {
 
     /** Sets a code field and its ...Name from the area tree; a code not in the tree is refused. */
     private static void putArea(Store store, JsonObject row, String field, String code) {
+        putArea(store, row, field, field + "Name", code);
+    }
+
+    private static void putArea(Store store, JsonObject row, String field, String nameField, String code) {
         String name = areaName(store.value("areaTree"), code);
         if (name == null) {
             throw new ApiError("地区编码" + code + "不存在");
         }
         row.addProperty(field, code);
-        row.addProperty(field + "Name", name);
+        row.addProperty(nameField, name);
     }
 
     private static String areaName(JsonElement nodes, String code) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.es.uitd.EHubeiInCorrectWork.AppTestSupport;
 import com.es.uitd.EHubeiInCorrectWork.R;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.SignActivity;
+import com.es.uitd.EHubeiInCorrectWork.ui.common.selectAddress.SelectAddressActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.changeExecutionLocation.ChangeExecutionLocationActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.changeExecutionLocation.detail.ChangeExecutionLocationDetailActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.changeExecutionLocation.list.ChangeExecutionLocationListActivity;
@@ -150,8 +151,15 @@ public class ApplyJobsTest extends AppTestSupport {
         clickText(list, "新增");
         CrossCityActActivity form = next(list, CrossCityActActivity.class);
 
+        // several counties, from two cities
         click(form, R.id.clv_cross_address);
-        pickArea(form, "湖北省", "武汉市", "江汉区");
+        SelectAddressActivity counties = next(form, SelectAddressActivity.class);
+        clickText(counties, "江汉区");
+        clickText(counties, "宜昌市");
+        clickText(counties, "西陵区");
+        shadowOf(counties).clickMenuItem(R.id.id_menu_address_submit);
+        returnTo(form, counties);
+        waitForText(form, "江汉区,西陵区");
         typeIn(form, R.id.cev_cross_detail_address, "江汉路步行街12号");
         click(form, R.id.clv_cross_begin_time);
         pickDate(2025, 3, 1);
@@ -164,7 +172,7 @@ public class ApplyJobsTest extends AppTestSupport {
         waitForToast("经常性跨市县活动申请成功");
         returnTo(list, form);
         waitForText(list, "张明发起的经常性跨市县活动申请");
-        waitForText(list, "经常性去往市县：江汉区");
+        waitForText(list, "经常性去往市县：江汉区,西陵区");
         JsonObject row = server.store().find("kuaxianshihuodong", "hdsy", "在江汉区门店上班");
         assertEquals(30, row.get("days").getAsInt());
         assertEquals("2025-03-01", Store.text(row, "ksrq"));
@@ -179,9 +187,22 @@ public class ApplyJobsTest extends AppTestSupport {
         click(form, R.id.btn_cross_submit);
         waitForToast("请选择活动地点");
 
-        // the end before the begin: the back-end refuses, the form stays
+        // no county chosen, or one chosen and taken back: the picker asks for one
         click(form, R.id.clv_cross_address);
-        pickArea(form, "湖北省", "宜昌市", "西陵区");
+        SelectAddressActivity counties = next(form, SelectAddressActivity.class);
+        shadowOf(counties).clickMenuItem(R.id.id_menu_address_submit);
+        waitForToast("请选择区域");
+        clickText(counties, "江岸区");
+        clickText(counties, "江岸区");
+        shadowOf(counties).clickMenuItem(R.id.id_menu_address_submit);
+        assertFalse(counties.isFinishing());
+        clickText(counties, "宜昌市");
+        clickText(counties, "西陵区");
+        shadowOf(counties).clickMenuItem(R.id.id_menu_address_submit);
+        returnTo(form, counties);
+        waitForText(form, "西陵区");
+
+        // the end before the begin: the back-end refuses, the form stays
         click(form, R.id.clv_cross_begin_time);
         pickDate(2025, 5, 20);
         click(form, R.id.clv_cross_end_time);

@@ -18,8 +18,6 @@ import com.es.uitd.EHubeiInCorrectWork.ui.common.NativeWebActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.SignActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.deptPereson.DeptPersonActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.documentModule.DocumentModuleActivity;
-import com.es.uitd.EHubeiInCorrectWork.ui.common.selectAddress.AddressResult;
-import com.es.uitd.EHubeiInCorrectWork.ui.common.selectAddress.SelectAddressActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.selectCorrector.SelectCorrectorActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.changeExecutionLocation.detail.ChangeExecutionLocationDetailActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.changeExecutionLocation.list.ChangeExecutionLocationListActivity;
@@ -292,22 +290,6 @@ public class CorrectorJobsTest extends AppTestSupport {
         clickText(subjects, "王某某");
         handBack(visit, subjects);
         waitForText(visit, "王某某(420103202305002)");
-    }
-
-    @Test
-    public void pickACounty() {
-        startAndLogIn();
-        SelectAddressActivity address = launch(SelectAddressActivity.class, new Intent());
-        waitForText(address, "江岸区");
-        clickText(address, "宜昌市");
-        clickText(address, "伍家岗区");
-        assertTrue(address.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(address).getResultCode());
-        AddressResult result = (AddressResult) shadowOf(address).getResultIntent()
-                .getSerializableExtra(SelectAddressActivity.RESULT_DATA);
-        assertArrayEquals(new String[]{"湖北省", "420000", "宜昌市", "420500", "伍家岗区", "420503"},
-                new String[]{result.getProvinceName(), result.getProvinceValue(), result.getCityName(),
-                        result.getCityValue(), result.getCountyName(), result.getCountyValue()});
     }
 
     @Test

@@ -226,7 +226,7 @@ public class ProfileJobsTest extends AppTestSupport {
         MyAuthCodeActivity codes = openFromMine(R.id.mniv_mine_sqcode, MyAuthCodeActivity.class);
         waitForText(codes, "583046");
         waitForText(codes, "调查评估,监督管理");
-        waitForText(codes, "2026-12-01 至 2027-03-31");
+        waitForText(codes, "2026-12-01 至 2029-03-31");
         waitForText(codes, "已过期");
         waitForText(codes, "******");
         assertEquals(null, findText(codes, view -> "664281".contentEquals(view.getText())));

@@ -14,6 +14,8 @@ import com.es.uitd.EHubeiInCorrectWork.R;
 import com.es.uitd.EHubeiInCorrectWork.base.BaseActivity;
 import com.es.uitd.EHubeiInCorrectWork.bean.ProvinceBean;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.SignActivity;
+import com.es.uitd.EHubeiInCorrectWork.ui.common.selectAddress.AddressResult;
+import com.es.uitd.EHubeiInCorrectWork.ui.common.selectAddress.SelectAddressActivity;
 import com.es.uitd.EHubeiInCorrectWork.util.UIUtils;
 import com.es.uitd.EHubeiInCorrectWork.util.picture.PictureView;
 import com.es.uitd.EHubeiInCorrectWork.widgets.ChanEditView;
@@ -27,6 +29,7 @@ import com.lzy.okgo.model.HttpParams;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * 经常性跨市县活动申请
@@ -88,8 +91,28 @@ public class CrossCityActActivity extends BaseActivity<CrossCityActPresenter> im
 
     @OnClick({R.id.clv_cross_address})
     void addressClicked() {
-        mPresenter.loadAddressData(this);
+        // 经常性去往的市县可多选
+        Intent intent = new Intent(this, SelectAddressActivity.class);
+        intent.putExtra(SelectAddressActivity.SELECT_MODE, 2);
+        addressLauncher.launch(intent);
     }
+
+    /**
+     * 区域选择结果的启动器：各级编码以逗号连接
+     */
+    private final ActivityResultLauncher<Intent> addressLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> {
+                if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+                    List<AddressResult> areas = (List<AddressResult>) result.getData().getSerializableExtra(SelectAddressActivity.RESULT_DATA);
+                    mSelectedAddress = new String[]{
+                            areas.stream().map(AddressResult::getProvinceValue).collect(Collectors.joining(",")),
+                            areas.stream().map(AddressResult::getCityValue).collect(Collectors.joining(",")),
+                            areas.stream().map(AddressResult::getCountyValue).collect(Collectors.joining(","))};
+                    mAddressView.setContent(areas.stream().map(AddressResult::getCountyName).collect(Collectors.joining(",")));
+                }
+            }
+    );
 
     @OnClick({R.id.clv_cross_begin_time})
     void onBeginTimeClicked() {
