@@ -1,6 +1,7 @@
 package com.es.uitd.EHubeiInCorrectWork;
 
 import android.app.Activity;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import android.widget.AbsListView;
 import android.view.MotionEvent;
@@ -10,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,9 +58,13 @@ public abstract class AppTestSupport {
 
     protected BackendServer server;
 
+    /** The screens started for a result that a test has seen and not yet answered (see handBack). */
+    private static final List<ShadowActivity.IntentForResult> startedForResult = new ArrayList<>();
+
     @Before
     public void startServer() {
         server = BackendServer.startOnce();
+        startedForResult.clear();
     }
 
     /** Runs the main thread until the condition holds (the app's requests answer on it), or fails after 10 s. */
@@ -121,6 +127,73 @@ public abstract class AppTestSupport {
         }
         clickText(main, name);
         return next(main, expected);
+    }
+
+    /**
+     * Logs in, opens the work tab and taps the menu item with this name, found with the menu's search box as a user
+     * finds it (the lower groups of the menu lie below the screen); returns the screen it opens.
+     */
+    public static <T extends Activity> T openFromWorkMenu(String name, Class<T> expected) {
+        Main2Activity main = startAndLogIn();
+        tab(main, R.id.item3);
+        RecyclerView groups = main.findViewById(R.id.rv_function_list);
+        waitFor("the work menu", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        EditText search = main.findViewById(R.id.et_function_search_content);
+        search.setText(name);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TextView[] item = new TextView[1];
+        waitFor("the menu item " + name, () -> (item[0] = findText(main,
+                view -> name.contentEquals(view.getText()) && !(view instanceof EditText))) != null);
+        View target = item[0];
+        while (!target.isClickable()) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        return next(main, expected);
+    }
+
+    /**
+     * Hands the result that the child set when it finished back to the screen that started it: as the system does,
+     * only when that screen started it for a result.
+     */
+    public static void handBack(Activity parent, Activity child) {
+        waitFor(child.getClass().getSimpleName() + " to finish", child::isFinishing);
+        for (ShadowActivity.IntentForResult asked; (asked = shadowOf(parent).getNextStartedActivityForResult()) != null; ) {
+            startedForResult.add(asked);
+        }
+        if (startedForResult.removeIf(asked -> asked.requestCode >= 0 && asked.intent.filterEquals(child.getIntent()))) {
+            shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types in a list screen's search box and taps 搜索. */
+    public static void search(Activity list, String text) {
+        type(list, R.id.et_search_content, text);
+        click(list, R.id.btn_search_btn);
+    }
+
+    /** The row of a list that shows this text now, or null. */
+    public static View findRow(Activity activity, String text) {
+        View row = findText(activity, view -> text.contentEquals(view.getText()) && inList(view));
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    public static boolean inList(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof RecyclerView) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The count shown on a ChanTabView tab. */
+    public static CharSequence tabCount(Activity activity, int tabId) {
+        return ((TextView) activity.findViewById(tabId).findViewById(R.id.tv_chan_tab_count)).getText();
     }
 
     /** Taps a tab of the main screen's bottom navigation (R.id.item1 .. item4). */

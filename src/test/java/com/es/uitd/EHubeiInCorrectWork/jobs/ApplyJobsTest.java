@@ -98,7 +98,7 @@ public class ApplyJobsTest extends AppTestSupport {
         sign(form);
 
         waitForToast("变更执行地申请成功");
-        returnTo(list, form);
+        handBack(list, form);
         waitForText(list, "张明发起的变更执行地申请");
         waitForText(list, "迁入地机构：伍家岗区司法局");
         JsonObject row = server.store().find("biangengzhixingdi", "hkmddmx", "沿江大道88号");
@@ -158,7 +158,7 @@ public class ApplyJobsTest extends AppTestSupport {
         clickText(counties, "宜昌市");
         clickText(counties, "西陵区");
         shadowOf(counties).clickMenuItem(R.id.id_menu_address_submit);
-        returnTo(form, counties);
+        handBack(form, counties);
         waitForText(form, "江汉区,西陵区");
         typeIn(form, R.id.cev_cross_detail_address, "江汉路步行街12号");
         click(form, R.id.clv_cross_begin_time);
@@ -170,7 +170,7 @@ public class ApplyJobsTest extends AppTestSupport {
         sign(form);
 
         waitForToast("经常性跨市县活动申请成功");
-        returnTo(list, form);
+        handBack(list, form);
         waitForText(list, "张明发起的经常性跨市县活动申请");
         waitForText(list, "经常性去往市县：江汉区,西陵区");
         JsonObject row = server.store().find("kuaxianshihuodong", "hdsy", "在江汉区门店上班");
@@ -199,7 +199,7 @@ public class ApplyJobsTest extends AppTestSupport {
         clickText(counties, "宜昌市");
         clickText(counties, "西陵区");
         shadowOf(counties).clickMenuItem(R.id.id_menu_address_submit);
-        returnTo(form, counties);
+        handBack(form, counties);
         waitForText(form, "西陵区");
 
         // the end before the begin: the back-end refuses, the form stays
@@ -260,7 +260,7 @@ public class ApplyJobsTest extends AppTestSupport {
         sign(form);
 
         waitForToast("外出申请成功");
-        returnTo(list, form);
+        handBack(list, form);
         waitForText(list, "外出地址：解放路15号");
         JsonObject row = server.store().find("waichu", "wcmddmx", "解放路15号");
         assertEquals("张明", Store.text(row, "sqjzdxxm"));
@@ -341,7 +341,7 @@ public class ApplyJobsTest extends AppTestSupport {
         sign(form);
 
         waitForToast("会客申请成功");
-        returnTo(list, form);
+        handBack(list, form);
         clickText(list, "张明和孙某的会客申请");
         ReceptionDetailActivity detail = next(list, ReceptionDetailActivity.class);
         waitForText(detail, "孙某为其表哥，商议家中老人赡养");
@@ -385,12 +385,6 @@ public class ApplyJobsTest extends AppTestSupport {
     private static TextView shown(Activity activity, String text) {
         return findText(activity, view -> text.contentEquals(view.getText()));
     }
-
-    private static void search(Activity list, String text) {
-        type(list, R.id.et_search_content, text);
-        click(list, R.id.btn_search_btn);
-    }
-
 
     /** Taps the row of a shown menu list (the address and street menus) as a finger does: down, then up. */
     private static void tapRow(Activity activity, String text) {
@@ -460,12 +454,6 @@ public class ApplyJobsTest extends AppTestSupport {
             Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(format, 90, out);
         }
         return file;
-    }
-
-    /** The form has finished: its result goes back to the list that started it. */
-    private static void returnTo(Activity list, Activity form) {
-        waitFor("the form to finish", form::isFinishing);
-        shadowOf(list).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
     }
 
     /** Taps a view (a link) inside the list row that shows this title. */

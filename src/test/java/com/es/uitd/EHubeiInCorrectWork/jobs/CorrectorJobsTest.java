@@ -382,20 +382,6 @@ public class CorrectorJobsTest extends AppTestSupport {
         return next(list, addScreen);
     }
 
-    /** Types in a list screen's search box and taps 搜索. */
-    private static void search(Activity activity, String text) {
-        type(activity, R.id.et_search_content, text);
-        click(activity, R.id.btn_search_btn);
-    }
-
-    /** A picker has finished: its result goes back to the screen that opened it. */
-    private static void handBack(Activity caller, Activity picker) {
-        waitFor(picker.getClass().getSimpleName() + " to finish", picker::isFinishing);
-        Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
-        shadowOf(caller).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The shown list row (its top view in the RecyclerView) that holds this text. */
     private static View rowWith(Activity activity, String text) {
         View view = waitForText(activity, text);

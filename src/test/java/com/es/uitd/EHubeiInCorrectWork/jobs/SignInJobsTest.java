@@ -39,7 +39,6 @@ import java.util.List;
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -259,29 +258,6 @@ public class SignInJobsTest extends AppTestSupport {
 
     // ---- helpers ----
 
-    /**
-     * Logs in, opens the work tab and taps the menu item with this name, found with the menu's search box as a user
-     * finds it (the lower groups of the menu lie below the screen); returns the screen it opens.
-     */
-    private static <T extends Activity> T openFromWorkMenu(String name, Class<T> expected) {
-        Main2Activity main = startAndLogIn();
-        tab(main, R.id.item3);
-        RecyclerView groups = main.findViewById(R.id.rv_function_list);
-        waitFor("the work menu", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
-        EditText search = main.findViewById(R.id.et_function_search_content);
-        search.setText(name);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TextView[] item = new TextView[1];
-        waitFor("the menu item " + name, () -> (item[0] = findText(main,
-                view -> name.contentEquals(view.getText()) && !(view instanceof EditText))) != null);
-        View target = item[0];
-        while (!target.isClickable()) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        return next(main, expected);
-    }
-
     private JsonObject signIn(String id) {
         return server.store().find("qiandao", "id", id);
     }
@@ -337,28 +313,6 @@ public class SignInJobsTest extends AppTestSupport {
         return statistics;
     }
 
-
-    private static CharSequence tabCount(Activity activity, int tabId) {
-        return ((TextView) activity.findViewById(tabId).findViewById(R.id.tv_chan_tab_count)).getText();
-    }
-
-    /** The row of a list that shows this text now, or null. */
-    private static View findRow(Activity activity, String text) {
-        View row = findText(activity, view -> text.contentEquals(view.getText()) && inList(view));
-        while (row != null && !(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row;
-    }
-
-    private static boolean inList(View view) {
-        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
-            if (parent instanceof RecyclerView) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     /** Scrolls the screen's list (a ChanRecyclerView) to this row, as a user's swipe does. */
     private static void scrollTo(Activity activity, int position) {
@@ -424,10 +378,4 @@ public class SignInJobsTest extends AppTestSupport {
 
 
 
-    /** Hands the result that the child set when it finished back to the screen that started it. */
-    private static void handBack(Activity parent, Activity child) {
-        waitFor(child.getClass().getSimpleName() + " to finish", child::isFinishing);
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -18,7 +18,6 @@ import com.es.uitd.EHubeiInCorrectWork.R;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.deptPereson.DeptPersonActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.documentModule.DocumentModuleActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.selectCorrector.SelectCorrectorActivity;
-import com.es.uitd.EHubeiInCorrectWork.ui.main2.Main2Activity;
 import com.es.uitd.EHubeiInCorrectWork.ui.supervision.gaojing.GaojingListActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.supervision.gaojing.deal.GaojingDealActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.supervision.gaojing.detail.GaojingDetailActivity;
@@ -36,22 +35,18 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SupervisionJobsTest extends AppTestSupport {
     /** the screens started for a result and not yet finished */
-    private final List<ShadowActivity.IntentForResult> startedForResult = new ArrayList<>();
 
     // ---- alarms ----
 
@@ -414,26 +409,6 @@ public class SupervisionJobsTest extends AppTestSupport {
 
     // ---- helpers ----
 
-    /**
-     * Logs in, opens the work tab and taps the menu item with this name, found as a user finds it with the menu's
-     * search box (the lower groups of the menu lie below the screen); returns the screen it opens.
-     */
-    private static <T extends Activity> T openFromWorkMenu(String name, Class<T> expected) {
-        Main2Activity main = startAndLogIn();
-        tab(main, R.id.item3);
-        RecyclerView groups = main.findViewById(R.id.rv_function_list);
-        waitFor("the work menu", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
-        EditText search = main.findViewById(R.id.et_function_search_content);
-        search.setText(name);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        tapRow(main, name);
-        return next(main, expected);
-    }
-
-    private static CharSequence tabCount(Activity activity, int tabId) {
-        return ((TextView) activity.findViewById(tabId).findViewById(R.id.tv_chan_tab_count)).getText();
-    }
-
     /** Opens the month picker of the alarm list and picks this month. */
     private static void pickMonth(GaojingListActivity list, int year, int month) {
         click(list, R.id.tv_gaojing_month);
@@ -443,12 +418,6 @@ public class SupervisionJobsTest extends AppTestSupport {
 
 
 
-
-    /** Searches a standard list with its search bar. */
-    private static void search(Activity list, String text) {
-        type(list, R.id.et_search_content, text);
-        click(list, R.id.btn_search_btn);
-    }
 
     /** The text of a list row, scrolling the shown lists down to it as a user does (waits for it). */
     private static TextView rowText(Activity activity, String text) {
@@ -482,12 +451,6 @@ public class SupervisionJobsTest extends AppTestSupport {
     /** The row of a list that shows this text (waits for it). */
     private static View rowOf(Activity activity, String text) {
         return rowContaining(rowText(activity, text));
-    }
-
-    /** The row of a list that shows this text now, or null. */
-    private static View findRow(Activity activity, String text) {
-        TextView view = findText(activity, found -> text.contentEquals(found.getText()) && inList(found));
-        return view == null ? null : rowContaining(view);
     }
 
     private static View rowContaining(View view) {
@@ -534,28 +497,4 @@ public class SupervisionJobsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static boolean inList(View view) {
-        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
-            if (parent instanceof RecyclerView) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-
-    /**
-     * Hands the result that the child set when it finished back to the screen that started it: as the system does,
-     * only when that screen started it for a result.
-     */
-    private void handBack(Activity parent, Activity child) {
-        waitFor(child.getClass().getSimpleName() + " to finish", child::isFinishing);
-        for (ShadowActivity.IntentForResult asked; (asked = shadowOf(parent).getNextStartedActivityForResult()) != null; ) {
-            startedForResult.add(asked);
-        }
-        if (startedForResult.removeIf(asked -> asked.requestCode >= 0 && asked.intent.filterEquals(child.getIntent()))) {
-            shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

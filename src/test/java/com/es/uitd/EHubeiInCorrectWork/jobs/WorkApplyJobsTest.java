@@ -3,13 +3,10 @@ package com.es.uitd.EHubeiInCorrectWork.jobs;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.es.uitd.EHubeiInCorrectWork.AppTestSupport;
 import com.es.uitd.EHubeiInCorrectWork.R;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.NativeWebActivity;
-import com.es.uitd.EHubeiInCorrectWork.ui.main2.Main2Activity;
 import com.es.uitd.EHubeiInCorrectWork.ui.workApply.admonish.detail.AdmonishDetailActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.workApply.admonish.list.AdmonishListActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.workApply.chexiaohuanxing.detail.ChexiaohuanxingDetailActivity;
@@ -229,15 +226,6 @@ public class WorkApplyJobsTest extends AppTestSupport {
         }
         clickText(list, row);
         return next(list, detailType);
-    }
-
-    /**
-     * Logs in, opens the work tab and taps the menu item with this name, scrolling the menu down group by group
-     * until the item shows (these groups lie below the first screenful); returns the screen it opens.
-     */
-    private static void search(Activity list, String text) {
-        type(list, R.id.et_search_content, text);
-        click(list, R.id.btn_search_btn);
     }
 
     /** The detail shows these texts (its fields and its approval timeline) and the record's photos. */
