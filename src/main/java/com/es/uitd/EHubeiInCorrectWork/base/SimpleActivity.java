@@ -39,7 +39,7 @@ public abstract class SimpleActivity extends AppCompatActivity {
         mContext = this;
         AppManager.getInstance().addActivity(this);
         setContentView(initLayout());
-        // 布局里有公共标题栏时作为 ActionBar，标题为清单中的 label，返回键关闭本页
+        // 布局里有公共标题栏时作为 ActionBar，标题为清单中的 label（页面自己设置的除外），返回键关闭本页
         View toolbar = findViewById(R.id.common_toolbar);
         if (toolbar instanceof Toolbar) {
             setSupportActionBar((Toolbar) toolbar);
@@ -50,6 +50,9 @@ public abstract class SimpleActivity extends AppCompatActivity {
         mUnbinder = ButterKnife.bind(this);
         onViewsBound();
         initEventAndData(savedInstanceState);
+        if (toolbar instanceof Toolbar) {
+            setTitle(((Toolbar) toolbar).getTitle());
+        }
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
@@ -108,6 +109,7 @@ public class SupervisionJobsTest extends AppTestSupport {
     @Test
     public void dealWithAnAlarmFromTheList() {
         GaojingListActivity list = openFromWorkMenu("特区告警", GaojingListActivity.class);
+        assertEquals("特区告警", ((Toolbar) list.findViewById(R.id.common_toolbar)).getTitle().toString());
         pickMonth(list, 2026, 12);
         rowText(list, "进行中");
         clickInRow(list, "王某某", R.id.chb_gaojing_handle);
