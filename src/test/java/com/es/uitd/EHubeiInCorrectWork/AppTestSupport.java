@@ -24,10 +24,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.es.uitd.EHubeiInCorrectWork.ui.splash.SplashActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.user.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +39,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.lzy.okgo.OkGo;
+
+import okhttp3.Dispatcher;
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -61,15 +67,38 @@ public abstract class AppTestSupport {
     /** The screens started for a result that a test has seen and not yet answered (see handBack). */
     private static final List<ShadowActivity.IntentForResult> startedForResult = new ArrayList<>();
 
+    /** The screens this test started, ended with it. */
+    private static final List<ActivityController<?>> activities = new ArrayList<>();
+
     @Before
     public void startServer() {
         server = BackendServer.startOnce();
         startedForResult.clear();
     }
 
-    /** Runs the main thread until the condition holds (the app's requests answer on it), or fails after 10 s. */
+    /**
+     * The main thread and the app's singletons outlive a test, and the next test's start runs what is left posted
+     * there: so a test ends with its requests answered, its dialogs and screens closed and the main thread idle.
+     */
+    @After
+    public void endTest() {
+        Dispatcher requests = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("the requests to be answered", () -> requests.runningCallsCount() == 0);
+        BaseDialog.cleanAll();
+        List<ActivityController<?>> started = new ArrayList<>(activities);
+        activities.clear();
+        for (int i = started.size() - 1; i >= 0; i--) {
+            started.get(i).close();
+        }
+        waitFor("the main thread to be idle", () -> requests.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * Runs the main thread until the condition holds (the app's requests answer on it), or fails after 60 s: some
+     * answers come from threads that the app does not drive (AMap's location client), slow on a busy machine.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             // the clock moves on a frame at a time, so that layout passes and posted work run as on a device
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
@@ -89,7 +118,9 @@ public abstract class AppTestSupport {
 
     /** Starts an activity through its whole start-up, as the system does. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        activities.add(controller);
+        return controller.setup().get();
     }
 
     /** Waits until the activity starts another one, then starts that one as the system would. */

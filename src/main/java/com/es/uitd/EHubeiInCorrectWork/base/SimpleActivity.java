@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.es.uitd.EHubeiInCorrectWork.R;
 import com.es.uitd.EHubeiInCorrectWork.util.AppManager;
@@ -21,7 +20,6 @@ import com.es.uitd.EHubeiInCorrectWork.util.AppManager;
 public abstract class SimpleActivity extends AppCompatActivity {
 
     protected Context mContext;
-    private Unbinder mUnbinder;
 
     /**
      * 布局 id
@@ -47,7 +45,8 @@ public abstract class SimpleActivity extends AppCompatActivity {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
-        mUnbinder = ButterKnife.bind(this);
+        // 不在 onDestroy 中解绑：子类在 super.onDestroy() 之后还要用绑定的控件（如地图、播放器）
+        ButterKnife.bind(this);
         onViewsBound();
         initEventAndData(savedInstanceState);
         if (toolbar instanceof Toolbar) {
@@ -73,9 +72,6 @@ public abstract class SimpleActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-        }
         AppManager.getInstance().removeActivity(this);
     }
 }
