@@ -61,6 +61,7 @@ final class AccountRoutes {
         server.route("sysUser/firstUpdatePwd", call -> {
             JsonObject user = store.byId("users", call.userId);
             user.addProperty("password", decrypt(server, call.required("newPassword")));
+            ProfileRoutes.endLogins(server, user);
             return null;
         });
         server.route("appVersion/findAppVersionByPlatform", call -> {
@@ -69,8 +70,8 @@ final class AccountRoutes {
             return versions.stream().max(Comparator.comparingInt(row -> row.get("appVersion").getAsInt())).orElse(null);
         });
         server.route("websocket/websocketImMessage/selectPage", call -> {
-            List<JsonObject> messages = store.select("messages",
-                    row -> Store.text(row, "receiverId").equals(call.userId));
+            List<JsonObject> messages = store.select("messages", row -> Store.text(row, "receiverId").equals(call.userId)
+                    && Store.text(row, "remarks").contains(call.param("searchValue")));
             messages.sort(Comparator.comparing((JsonObject row) -> Store.text(row, "createTime")).reversed());
             return Store.page(messages, call);
         });
@@ -95,6 +96,9 @@ final class AccountRoutes {
             if (user == null || !decrypt(server, call.required("password")).equals(Store.text(user, "password"))) {
                 throw new ApiError("账号或密码错误");
             }
+        }
+        if (Store.text(user, "logoffStatus").equals("1")) {
+            throw new ApiError("该账号正在注销，不能登录");
         }
         if (!call.param("jPushId").isEmpty()) {
             user.addProperty("jPushId", call.param("jPushId"));

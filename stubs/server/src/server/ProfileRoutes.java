@@ -96,7 +96,7 @@ final class ProfileRoutes {
     }
 
     /** The user's logins end, and so does the automatic login of the device: the user logs in again. */
-    private static void endLogins(BackendServer server, JsonObject user) {
+    static void endLogins(BackendServer server, JsonObject user) {
         server.tokens.values().removeIf(Store.text(user, "id")::equals);
         user.addProperty("jPushId", "");
     }

@@ -187,7 +187,11 @@ public class ProfileJobsTest extends AppTestSupport {
             clickText(logOff, "知道了");
             assertFalse((boolean) SPUtils.get(logOff, Constants.KEY_IS_LOGIN, true));
             assertEquals(1, user("1").get("logoffStatus").getAsInt());
-            next(logOff, LoginActivity.class);
+            // while the cancellation is checked the account cannot log in again
+            LoginActivity login = next(logOff, LoginActivity.class);
+            waitForToast("自动登录失败，请重新登录");
+            logIn(login, PASSWORD);
+            waitForToast("该账号正在注销，不能登录");
         } finally {
             user("1").remove("logoffStatus");
             user("1").remove("logoffTime");
@@ -292,6 +296,10 @@ public class ProfileJobsTest extends AppTestSupport {
         waitForText(notices, "请于本周五前完成本月走访登记");
         waitForText(notices, "11月签到统计已生成");
         assertEquals(null, findText(notices, view -> "请核查越界告警记录".contentEquals(view.getText())));
+        search(notices, "走访");
+        waitFor("only the visit notice", () -> findText(notices, view -> "11月签到统计已生成".contentEquals(view.getText())) == null);
+        waitForText(notices, "请于本周五前完成本月走访登记");
+        assertEquals(null, findText(notices, view -> "矫正对象李某的外出申请待审批".contentEquals(view.getText())));
     }
 
     @Test

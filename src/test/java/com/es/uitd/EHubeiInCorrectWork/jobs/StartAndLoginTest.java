@@ -24,10 +24,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,13 +160,28 @@ public class StartAndLoginTest extends AppTestSupport {
     @Test
     public void aDefaultPasswordIsReplacedAtFirstLogin() {
         LoginActivity login = loginScreen();
-        agreeAndLogIn(login, "liqiang", "12345678");
-        FirstSetPassActivity first = next(login, FirstSetPassActivity.class);
-        type(first, R.id.edit_login_pwd, "Lq@2026abc");
-        click(first, R.id.btn_first_pass_submit);
-        clickText(first, "去登录");
-        assertEquals("Lq@2026abc", user("liqiang").get("password").getAsString());
-        assertTrue(first.isFinishing());
+        try {
+            agreeAndLogIn(login, "liqiang", "12345678");
+            FirstSetPassActivity first = next(login, FirstSetPassActivity.class);
+            type(first, R.id.edit_login_pwd, "Lq@2026abc");
+            click(first, R.id.btn_first_pass_submit);
+            clickText(first, "去登录");
+            assertEquals("Lq@2026abc", user("liqiang").get("password").getAsString());
+            assertEquals("", user("liqiang").get("jPushId").getAsString());
+            assertTrue(first.isFinishing());
+            // back on the login screen nothing logs in by itself, nor after a restart: the new password is asked for
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(login);
+            long end = System.currentTimeMillis() + 2000;
+            waitFor("2 s", () -> System.currentTimeMillis() > end);
+            assertNull(shadowOf(login).getNextStartedActivity());
+            login = loginScreen();
+            agreeAndLogIn(login, "liqiang", "12345678");
+            waitForToast("账号或密码错误");
+            agreeAndLogIn(login, "liqiang", "Lq@2026abc");
+            next(login, Main2Activity.class);
+        } finally {
+            user("liqiang").addProperty("password", "12345678");
+        }
     }
 
     @Test

@@ -24,6 +24,7 @@ public class NoticeListPresenter extends BasePresenter<NoticeListContract.View> 
         // pageNo is the 1-based page from the activity. Each page holds 20 rows.
         params.put("pageNo",pageIndex);
         params.put("pageSize","20");
+        params.put("searchValue", searchContent);
         HttpUtils.getInstance().get(context, "http://server.example:60004/api/websocket/websocketImMessage/selectPage",
                 params, pageIndex == 1, new HttpListener() {
                     @Override

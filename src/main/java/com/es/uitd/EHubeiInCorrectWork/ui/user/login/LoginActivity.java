@@ -239,6 +239,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         String password = mEvPwdView.getText().toString().trim();
         Matcher m = p.matcher(password);
         if (loginType == 1 && !password.isEmpty() && !m.matches()) {
+            // on only with the new password: no stored login, no automatic login, no old password left to reuse
+            SPUtils.put(this, Constants.KEY_IS_LOGIN, false);
+            SPUtils.remove(this, Constants.KEY_USER_ACCOUNT);
+            mEvPwdView.setText("");
             startActivity(new Intent(this, FirstSetPassActivity.class));
             return;
         }
