@@ -40,11 +40,13 @@ final class CommonRoutes {
                 row -> Store.text(row, "instanceId").equals(call.required("id"))));
         server.route("jibenxinxi/page", call -> {
             // a unit sees the subjects of its own organisation and of those below it
+            // 判决罪名 (pjzm) is typed text, found in the offence that the rows keep as zm
             Set<String> units = orgSubtree(store, call.param("unitId"));
             call.params.remove("unitId");
             List<JsonObject> rows = new ArrayList<>();
             for (Object row : (List<?>) store.page("jibenxinxi", withoutPaging(call), "xm", "sfzhm", "sqjzdxbh").get("rows")) {
-                if (units.isEmpty() || units.contains(Store.text((JsonObject) row, "unitId"))) {
+                if ((units.isEmpty() || units.contains(Store.text((JsonObject) row, "unitId")))
+                        && Store.text((JsonObject) row, "zm").contains(call.param("pjzm"))) {
                     rows.add((JsonObject) row);
                 }
             }

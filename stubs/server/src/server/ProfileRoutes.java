@@ -235,10 +235,7 @@ final class ProfileRoutes {
         data.put("qdyjTotal", store.select("crossRecord", inUnits.and(createdToday)
                 .and(row -> Store.text(row, "type").equals("1") && Store.text(row, "crossedStatus").equals("4"))).size());
         data.put("jrqdTotal", distinct(signIns));
-        Set<String> signed = new HashSet<>();
-        signIns.forEach(row -> signed.add(Store.text(row, "sqjzdxbh")));
-        data.put("wqdTotal", inCorrection.stream().filter(row -> !signed.contains(Store.text(row, "sqjzdxbh"))
-                && Store.text(row, "sqjzksrq").compareTo(today) <= 0).count());
+        data.put("wqdTotal", SignInRoutes.notSigned(store, call.required("unitId"), today, "").size());
         data.put("wzgdsjqdTotal", distinct(signIns.stream().filter(row -> Store.text(row, "qdzt").equals("06"))
                 .collect(Collectors.toList())));
         // video checks called today to the subjects of the units

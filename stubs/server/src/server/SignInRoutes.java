@@ -118,9 +118,8 @@ final class SignInRoutes {
         server.route("dailySupervise/qiandao/notCheckedPage", call -> {
             String date = call.required("qiandaoDate");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject subject : people(store, call.param("unitId"), date, call.param("searchValue"))) {
-                if ((call.param("jgdj").isEmpty() || Store.text(subject, "jgdj").equals(call.param("jgdj")))
-                        && records(store, Store.text(subject, "sqjzdxbh"), date).isEmpty()) {
+            for (JsonObject subject : notSigned(store, call.param("unitId"), date, call.param("searchValue"))) {
+                if (call.param("jgdj").isEmpty() || Store.text(subject, "jgdj").equals(call.param("jgdj"))) {
                     rows.add(subject);
                 }
             }
@@ -218,6 +217,13 @@ final class SignInRoutes {
         return store.select("jibenxinxi", row -> (units.isEmpty() || units.contains(Store.text(row, "unitId")))
                 && Store.text(row, "jzdxzt").equals("2") && inTerm(row, date, date) && rule(store, row) != null
                 && (Store.text(row, "xm").contains(search) || Store.text(row, "sqjzdxbh").contains(search)));
+    }
+
+    /** Those of the people who have not signed in on the date: the 未签到 list, and the older main screen's count of it. */
+    static List<JsonObject> notSigned(Store store, String unitId, String date, String search) {
+        List<JsonObject> people = people(store, unitId, date, search);
+        people.removeIf(subject -> !records(store, Store.text(subject, "sqjzdxbh"), date).isEmpty());
+        return people;
     }
 
     /** Whether the correction term overlaps the days from .. to (yyyy-MM-dd). */

@@ -94,6 +94,13 @@ public class CorrectorJobsTest extends AppTestSupport {
         waitFor("the list without 李某某", () -> findText(list, view -> "李某某".contentEquals(view.getText())) == null);
         waitForText(list, "王某某");
 
+        // 判决罪名: the subjects with this offence
+        click(list, R.id.tv_corrector_search_reset);
+        typeInto(list.findViewById(R.id.cev_corrector_pjzm), "盗窃罪");
+        click(list, R.id.tv_corrector_search_submit);
+        waitForText(list, "李某某");
+        assertNotShown(list, "王某某");
+
         // another organisation, picked in the organisation tree
         click(list, R.id.tv_corrector_search_reset);
         click(list, R.id.clv_corrector_org);

@@ -22,6 +22,7 @@ import com.es.uitd.EHubeiInCorrectWork.ui.common.scan.ScanActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.common.scan.scanLogin.ScanLoginActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.corrector.CorrectorListActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.relieve.RelieveListActivity;
+import com.es.uitd.EHubeiInCorrectWork.ui.correctPerson.signInList.list.SignInListActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.dailyBusiness.notice.NoticeListActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.main.MainActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.main2.Main2Activity;
@@ -346,6 +347,13 @@ public class ProfileJobsTest extends AppTestSupport {
             waitFor("在册矫正 of the province = " + inProvince,
                     () -> inProvince.contentEquals(((TextView) main.findViewById(R.id.tv_total_data_zzjz)).getText()));
             waitForText(main, "湖北省司法厅");
+
+            // 未签到 (of the province): the tile counts the rows of the list it opens
+            click(main, R.id.tv_home_today_data);
+            waitFor("在册人数 of the province", () -> inProvince.equals(tileValue(main, "在册人数")));
+            String notSigned = tileValue(main, "未签到");
+            clickText(main, "未签到");
+            waitForText(next(main, SignInListActivity.class), "共" + notSigned + "条数据");
         } finally {
             server.store().table("jibenxinxi").remove(added);
         }
