@@ -40,7 +40,7 @@ public final class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Set<String> PUBLIC = Set.of("login", "smsTemplate/sendSMSLoginVerifyCode",
             "smsTemplate/sendSMSUpdatePwdCode", "sysUser/updatePwdByCode", "appVersion/findAppVersionByPlatform",
-            "sysOrg/listOrgNoLogin");
+            "sysOrg/listOrgNoLogin", "vcrtc/room");
     private static BackendServer running;
 
     final Store store;

@@ -4,7 +4,9 @@
  * office's code starts with the code of the office above it). Every call, made by the app or by a subject's phone,
  * is a row of data/videoCall.json whose status the endpoints change: 1 calling, 2 accepted, 3 refused, 4 hung up;
  * its room (roomMark, joinPwd) is a room of the video platform. The video meetings are data/videoConference.json
- * (status 1 open, 2 ended).
+ * (status 1 open, 2 ended). The video platform's room check (vcrtc/room, asked by the vcrtc stand-in's CheckUtils)
+ * is answered here too, since the platform knows the rooms that the back-end holds: a room exists when a meeting or a
+ * call has it, and its password is the one stored with it.
  */
 package server;
 
@@ -87,9 +89,23 @@ final class VideoRoutes {
             return null;
         });
 
-        server.route("videoConference/page", call -> Store.page(store.select("videoConference", row -> true).stream()
-                .sorted(Comparator.comparing((JsonObject row) -> Store.text(row, "conferenceStart")).reversed())
-                .collect(Collectors.toList()), call));
+        server.route("vcrtc/room", call -> {
+            String roomNo = call.required("roomNo");
+            JsonObject meeting = store.find("videoConference", "roomNo", roomNo);
+            JsonObject videoCall = store.find("videoCall", "roomMark", roomNo);
+            if (meeting == null && videoCall == null) {
+                throw new ApiError(404, "会议不存在");
+            }
+            return BackendServer.object("roomNo", roomNo, "hostpwd",
+                    meeting != null ? Store.text(meeting, "roomPassword") : Store.text(videoCall, "joinPwd"));
+        });
+        server.route("videoConference/page", call -> {
+            String search = call.param("searchValue");
+            return Store.page(store.select("videoConference", row -> Store.text(row, "conferenceName").contains(search)
+                            || Store.text(row, "roomName").contains(search)).stream()
+                    .sorted(Comparator.comparing((JsonObject row) -> Store.text(row, "conferenceStart")).reversed())
+                    .collect(Collectors.toList()), call);
+        });
         server.route("videoConference/videoConferenceInit", call -> {
             JsonObject row = store.byId("videoConference", call.required("id"));
             if (!"1".equals(Store.text(row, "status"))) {

@@ -2,8 +2,7 @@
  * Stand-in for the vcrtc video SDK's conference client, which no registry serves. The real client
  * joins a room on a media server and carries audio and video; that server cannot be had here, so this
  * one connects nowhere and carries no media: joining a room with a name succeeds at once and lists the
- * local participant (the room and its password are then known to CheckUtils), and muting changes the
- * local participant's state.
+ * local participant, and muting changes the local participant's state.
  */
 package com.vcrtc;
 
@@ -11,7 +10,6 @@ import android.text.TextUtils;
 
 import com.vcrtc.entities.Call;
 import com.vcrtc.entities.Participant;
-import com.vcrtc.utils.CheckUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,7 +36,6 @@ public class VCRTC {
             listener.onDisconnect("会议不存在");
             return;
         }
-        CheckUtils.roomJoined(call.getChannel(), call.getPassword());
         myUUID = UUID.randomUUID().toString();
         participants.put(myUUID, new Participant(myUUID, call.getNickname(), call.isHost() ? "chair" : "guest",
                 audioMuted ? "YES" : "NO"));

@@ -1,23 +1,26 @@
 /*
  * Stand-in for the vcrtc video SDK's conference check, which no registry serves. The real check asks
  * the media server whether a room exists and answers its JSON. That server cannot be had here: this
- * one answers, on the main thread, that a room exists when it has a name (code 200) and not otherwise
- * (code 404). The room's password ("hostpwd") is in the answer for the rooms that a participant has
- * joined in this process (VCRTC.connect): the only rooms whose password this stand-in can know.
+ * one asks the back-end stand-in (stubs/server, 127.0.0.1:60004, route vcrtc/room), which plays the
+ * video platform and knows its rooms: those of the meetings and those of the video calls. It answers
+ * on a worker thread: code 200 with the room's number and password ("hostpwd") for a room that
+ * exists, code 404 otherwise; onFail when the server cannot be reached.
  */
 package com.vcrtc.utils;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Scanner;
 
 public class CheckUtils {
+
+    private static final String ROOMS = "http://127.0.0.1:60004/api/vcrtc/room?roomNo=";
 
     public interface CheckConferenceListener {
         void onSuccess(String json);
@@ -25,38 +28,22 @@ public class CheckUtils {
         void onFail(Exception e);
     }
 
-    private static final Map<String, String> PASSWORDS = new HashMap<>();
-
-    /**
-     * Called by VCRTC.connect: the room is held with the password it was joined with.
-     */
-    public static synchronized void roomJoined(String roomNo, String password) {
-        PASSWORDS.put(roomNo, password);
-    }
-
     public static void checkConference(String roomNo, String apiServer, CheckConferenceListener listener) {
-        JSONObject answer = new JSONObject();
-        Exception error = null;
-        try {
-            if (TextUtils.isEmpty(roomNo)) {
-                answer.put("code", 404);
-            } else {
-                answer.put("code", 200);
-                answer.put("roomNo", roomNo);
-                synchronized (CheckUtils.class) {
-                    answer.putOpt("hostpwd", PASSWORDS.get(roomNo));
+        new Thread(() -> {
+            try {
+                JSONObject answer = new JSONObject().put("code", 404);
+                if (!TextUtils.isEmpty(roomNo)) {
+                    try (Scanner in = new Scanner(new URL(ROOMS + URLEncoder.encode(roomNo, "UTF-8")).openStream(), "UTF-8")) {
+                        JSONObject room = new JSONObject(in.useDelimiter("\\A").next()).optJSONObject("data");
+                        if (room != null) {
+                            answer = room.put("code", 200);
+                        }
+                    }
                 }
-            }
-        } catch (JSONException e) {
-            error = e;
-        }
-        Exception failure = error;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (failure != null) {
-                listener.onFail(failure);
-            } else {
                 listener.onSuccess(answer.toString());
+            } catch (IOException | JSONException e) {
+                listener.onFail(e);
             }
-        });
+        }).start();
     }
 }

@@ -7,6 +7,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.os.Looper;
 
 import com.es.uitd.EHubeiInCorrectWork.AppTestSupport;
@@ -30,15 +32,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,24 +57,46 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class VideoJobsTest extends AppTestSupport {
 
-    /** Camera and Bluetooth were allowed earlier; the host's media player knows the app's ring tone (raw/chat_alert). */
+    /**
+     * Installed as the host installs it: the normal permissions that its manifest declares are granted (the
+     * framework's own definitions say which are normal). Camera and microphone (which the video screens' camera
+     * preview asks for when it opens) and Bluetooth were allowed earlier, as far as the manifest declares them. The
+     * host's media player knows the app's ring tone (raw/chat_alert).
+     */
     @Before
-    public void bluetoothAllowedAndRingTone() {
+    public void installedWithCameraAndBluetoothAllowedAndRingTone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/"
                 + R.raw.chat_alert), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
+        for (PermissionInfo defined : app.getPackageManager().getPackageArchiveInfo(
+                RuntimeEnvironment.getCompileTimeSystemResourcesPath().toString(), PackageManager.GET_PERMISSIONS).permissions) {
+            if (defined.getProtection() == PermissionInfo.PROTECTION_NORMAL) {
+                grantIfDeclared(defined.name);
+            }
+        }
+        for (String allowed : new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE}) {
+            grantIfDeclared(allowed);
+        }
     }
 
     @Test
-    public void callASubjectWhoAcceptsThenHangUp() {
+    public void callASubjectWhoAcceptsThenHangUp() throws Exception {
+        // the first call: Bluetooth is not allowed yet
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_ADVERTISE);
         ChatPersonActivity people = fromMenu("视频抽查", ChatPersonActivity.class);
         waitForText(people, "王某某");
         clickText(people, "李某某");
-        SendChatWaitingActivity waiting = next(people, SendChatWaitingActivity.class);
+        ActivityController<SendChatWaitingActivity> shown = Robolectric.buildActivity(SendChatWaitingActivity.class,
+                shadowOf(people).getNextStartedActivity()).setup();
+        SendChatWaitingActivity waiting = shown.get();
+        clickText(waiting, "去授权");
+        allowInSystemDialog(shown);
         waitForText(waiting, "正在等待 李某某 接受通话.....");
         JsonObject call = waitForCall("1", "s1");
+        // covered and back while it rings
+        shown.pause().resume();
 
         // 李某某 accepts on his phone
         call.addProperty("status", "2");
@@ -83,6 +112,8 @@ public class VideoJobsTest extends AppTestSupport {
         click(screen, R.id.iv_hangup);
         waitFor("the call to be hung up", () -> "4".equals(Store.text(call, "status")));
         waitFor("the call screen to close", screen::isFinishing);
+        // it was dialled once: no second call was refused as busy
+        assertFalse(ShadowToast.showedToast("对方正在通话中，请稍后再拨"));
     }
 
     @Test
@@ -194,21 +225,25 @@ public class VideoJobsTest extends AppTestSupport {
         click(screen, R.id.iv_hangup);
         assertTrue(screen.isFinishing());
 
-        // by its number: the video platform knows the room's password, since it has been joined
+        // another meeting by its number and password
         shadowOf(meetings).clickMenuItem(R.id.common_add);
         JoinVideoInspectionActivity join = next(meetings, JoinVideoInspectionActivity.class);
-        ((ChanEditView) join.findViewById(R.id.cev_room_number)).setContent("80010023");
-        ((ChanEditView) join.findViewById(R.id.cev_room_password)).setContent("572604");
+        ((ChanEditView) join.findViewById(R.id.cev_room_number)).setContent("80010057");
+        ((ChanEditView) join.findViewById(R.id.cev_room_password)).setContent("390218");
         click(join, R.id.sc_is_open_mic);
         click(join, R.id.btn_join_video_inspection);
         screen = next(join, InspectionActivity.class);
-        waitForText(screen, "会议号：80010023");
+        waitForText(screen, "会议号：80010057");
         assertTrue(screen.findViewById(R.id.iv_mute_audio).isSelected());
     }
 
     @Test
     public void meetingsThatCannotBeJoined() {
         JoinVideoInspectionListActivity meetings = fromMenu("加入视频督查", JoinVideoInspectionListActivity.class);
+        waitForText(meetings, "6月社区矫正视频督查例会");
+        search(meetings, "5月");
+        waitFor("the search to leave out the June meetings", () -> findRow(meetings, "6月社区矫正视频督查例会") == null
+                && findRow(meetings, "大智司法所在矫人员视频点验") == null);
         clickText(meetings, "5月社区矫正视频督查例会");
         waitForToast("会议已结束");
 
@@ -256,6 +291,35 @@ public class VideoJobsTest extends AppTestSupport {
         while (ForegroundUtil.getInstance().isForeground()) {
             ForegroundUtil.getInstance().onActivityStopped(main);
         }
+    }
+
+    /** Whether the app's manifest declares the permission at this SDK (a lower maxSdkVersion leaves it out); if so, grants it. */
+    private static boolean grantIfDeclared(String permission) throws PackageManager.NameNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean declared = Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(permission);
+        if (declared) {
+            shadowOf(app).grantPermissions(permission);
+        }
+        return declared;
+    }
+
+    /**
+     * The system's permission dialog covers the screen and the user taps Allow: the host grants those of the asked
+     * permissions that the manifest declares and denies the others, answers the screen, and the screen comes back.
+     */
+    private static void allowInSystemDialog(ActivityController<?> shown) throws Exception {
+        ShadowActivity.PermissionsRequest asked = shadowOf(shown.get()).getLastRequestedPermission();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(shown.get()).getNextStartedActivity().getAction());
+        shown.pause();
+        int[] answers = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < answers.length; i++) {
+            answers[i] = grantIfDeclared(asked.requestedPermissions[i]) ? PackageManager.PERMISSION_GRANTED
+                    : PackageManager.PERMISSION_DENIED;
+        }
+        shown.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
+        shown.resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The call row from this caller to this person that is still calling. */

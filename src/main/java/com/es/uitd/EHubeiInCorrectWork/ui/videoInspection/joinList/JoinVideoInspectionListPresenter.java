@@ -23,6 +23,7 @@ public class JoinVideoInspectionListPresenter extends BasePresenter<JoinVideoIns
         HttpParams params = new HttpParams();
         params.put("pageNo", pageIndex);
         params.put("pageSize", "20");
+        params.put("searchValue", searchContent);
         HttpUtils.getInstance().get(context, "http://www.api-server.example:60004/api/videoConference/page", params, pageIndex == 1, new HttpListener() {
             @Override
             public void onSuccess(String jsonStr) {

@@ -62,6 +62,7 @@ public class SendChatWaitingActivity extends BaseActivity<SendChatWaitingPresent
     private String callId = "";//通话记录ID
     private String roomNumber = "";//房间号
     private String roomPwd = "";//房间密码
+    private boolean dialled;//已发起通话
 
     @Override
     public SendChatWaitingPresenter initPresenter() {
@@ -112,14 +113,18 @@ public class SendChatWaitingActivity extends BaseActivity<SendChatWaitingPresent
         requestPermissionNames.add("蓝牙");
 
         // Dialing is placed in the helper's callback, so the call request follows the permission
-        // step. Longitude, latitude and address are sent empty.
+        // step; the callback comes on the permission answer and on every resume, and dials only the
+        // first time. Longitude, latitude and address are sent empty.
         mPermissionHelper.requestPermissions(
                 requestPermissions.toArray(new String[0]),
                 requestPermissionNames.toArray(new String[0]),
                 "请允许访问您的蓝牙，否则将不能进行视频通话功能。",
                 () -> {
                     //发起通话
-                    mPresenter.chatCall(mContext, mOtherId, mOtherName, "", "", "");
+                    if (!dialled) {
+                        dialled = true;
+                        mPresenter.chatCall(mContext, mOtherId, mOtherName, "", "", "");
+                    }
                 });
 
     }
