@@ -82,15 +82,20 @@ public abstract class AppTestSupport {
      */
     @After
     public void endTest() {
-        Dispatcher requests = OkGo.getInstance().getOkHttpClient().dispatcher();
-        waitFor("the requests to be answered", () -> requests.runningCallsCount() == 0);
+        waitForAnswers();
         BaseDialog.cleanAll();
         List<ActivityController<?>> started = new ArrayList<>(activities);
         activities.clear();
         for (int i = started.size() - 1; i >= 0; i--) {
             started.get(i).close();
         }
-        waitFor("the main thread to be idle", () -> requests.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        waitForAnswers();
+    }
+
+    /** Waits until the app's requests are answered and their answers have run on the main thread. */
+    public static void waitForAnswers() {
+        Dispatcher requests = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("the requests to be answered", () -> requests.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /**

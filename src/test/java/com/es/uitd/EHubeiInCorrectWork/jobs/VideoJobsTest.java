@@ -138,6 +138,7 @@ public class VideoJobsTest extends AppTestSupport {
         clickText(people, "王某某");
         waiting = next(people, SendChatWaitingActivity.class);
         JsonObject again = waitForCall("1", "s2");
+        waitForAnswers(); // it rings: the screen has the call's record
         click(waiting, R.id.btn_chat_hang_up);
         waitFor("the call to be hung up", () -> "4".equals(Store.text(again, "status")));
         waitFor("the waiting screen to close", waiting::isFinishing);
@@ -283,9 +284,8 @@ public class VideoJobsTest extends AppTestSupport {
     }
 
     /**
-     * The user leaves the app: the system stops its started screens. ForegroundUtil, a process-wide singleton,
-     * outlives each test's Application under Robolectric, so the screens of earlier tests are still counted as
-     * started there: they are stopped too.
+     * The user leaves the app: the system stops its started screens, those that finished (the splash, the login) and
+     * that the host here leaves started among them.
      */
     private static void leaveTheApp(Main2Activity main) {
         while (ForegroundUtil.getInstance().isForeground()) {
