@@ -3,10 +3,7 @@ package com.es.uitd.EHubeiInCorrectWork.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.AdapterView;
 
 import com.es.uitd.EHubeiInCorrectWork.AppTestSupport;
 import com.es.uitd.EHubeiInCorrectWork.R;
@@ -34,7 +31,6 @@ import org.junit.Test;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import server.Store;
 
@@ -110,7 +106,7 @@ public class ApplyMoreJobsTest extends AppTestSupport {
         RelieveAddActivity add = next(list, RelieveAddActivity.class);
 
         click(add, R.id.clv_relieve_type);
-        pick(add, "撤销缓刑");
+        chooseInList(add, "撤销缓刑");
         ChanLabelView type = add.findViewById(R.id.clv_relieve_type);
         assertEquals("撤销缓刑", type.getContent());
         click(add, R.id.btn_relieve_submit);
@@ -274,21 +270,5 @@ public class ApplyMoreJobsTest extends AppTestSupport {
         File file = new File(add.getCacheDir(), "sign.png");
         Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
         shadowOf(add).receiveResult(sign, Activity.RESULT_OK, new Intent().putExtra(SignActivity.SIGN_PATH, file.getPath()));
-    }
-
-    /** Taps an entry of a list dialog (a DialogX bottom menu) once it has slid in. */
-    private static void pick(Activity activity, String text) {
-        View item = waitForText(activity, text);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        while (!(item.getParent() instanceof AdapterView)) {
-            item = (View) item.getParent();
-        }
-        View menu = (View) item.getParent();
-        float x = item.getLeft() + item.getWidth() / 2f;
-        float y = item.getTop() + item.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        menu.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }
