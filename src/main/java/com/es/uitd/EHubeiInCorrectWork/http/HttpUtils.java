@@ -11,6 +11,7 @@ import com.es.uitd.EHubeiInCorrectWork.util.AppManager;
 import com.es.uitd.EHubeiInCorrectWork.util.CommonUtils;
 import com.es.uitd.EHubeiInCorrectWork.util.SPUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.lzy.okgo.OkGo;
@@ -263,7 +264,12 @@ public class HttpUtils {
             return;
         }
         // Gson returns null for an empty body, and the next check reports that as a parse failure.
-        BaseBean bean = new Gson().fromJson(response.body(), BaseBean.class);
+        BaseBean bean;
+        try {
+            bean = new Gson().fromJson(response.body(), BaseBean.class);
+        } catch (JsonParseException e) {
+            bean = null;
+        }
         if (null == bean) {
             listener.onFailed("数据解析失败");
             return;
@@ -337,7 +343,7 @@ public class HttpUtils {
             listener.onFailed("连接超时，请稍后重试");
             return;
         }
-        listener.onFailed(response.body());
+        listener.onFailed(null != response.body() ? response.body() : "网络请求失败，请稍后重试");
     }
 
 }
