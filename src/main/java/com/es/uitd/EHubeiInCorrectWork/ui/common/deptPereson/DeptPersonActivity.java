@@ -105,6 +105,7 @@ public class DeptPersonActivity extends BaseActivity<DeptPersonPresenter> implem
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(message, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) this.pageIndex--;
             mListView.loadMoreComplete();
             showError(message);
         }
