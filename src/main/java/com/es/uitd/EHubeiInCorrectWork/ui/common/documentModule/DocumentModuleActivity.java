@@ -101,7 +101,6 @@ public class DocumentModuleActivity extends BaseActivity<DocumentModulePresenter
     public boolean onPrepareOptionsMenu(Menu menu) {
         if(!isMulti) {
             menu.clear();
-            invalidateOptionsMenu();
         }
         return super.onPrepareOptionsMenu(menu);
     }
@@ -130,6 +129,10 @@ public class DocumentModuleActivity extends BaseActivity<DocumentModulePresenter
     @Override
     public void showError(String info) {
         UIUtils.toast(this, info);
+        mListView.refreshComplete();
+        if(mAdapter.getData().isEmpty()) {
+            mEmptyView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -139,6 +142,7 @@ public class DocumentModuleActivity extends BaseActivity<DocumentModulePresenter
             // before the adapter sees it.
             data.add(0, new DictionaryBean("all", "全部模块"));
         }
+        mEmptyView.setVisibility(View.GONE);
         mAdapter.refresh(data);
         // Ends the refresh indicator started by mListView.refresh().
         mListView.refreshComplete();
