@@ -58,6 +58,9 @@ public class ScanActivity extends SimpleActivity implements CameraScan.OnScanRes
             // frame.
             decodeConfig.setHints(DecodeFormatManager.QR_CODE_HINTS)
                     .setFullAreaScan(true);
+            if (mCameraScan != null) {
+                mCameraScan.release();
+            }
             mCameraScan = new DefaultCameraScan(this, mPreview);
             mCameraScan.setOnScanResultCallback(this)
                     .setAnalyzer(new MultiFormatAnalyzer(decodeConfig))
