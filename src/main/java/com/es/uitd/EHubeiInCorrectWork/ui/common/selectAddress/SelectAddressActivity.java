@@ -63,7 +63,7 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter> 
             mCityAdapter.setData(cityData);
 
             mCountyAdapter.setData(null);
-            if (cityData != null) {
+            if (cityData != null && !cityData.isEmpty()) {
                 // 默认选中市级区域
                 mCountyAdapter.setData(cityData.get(0).getChildren());
             }
@@ -165,7 +165,7 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter> 
         List<ProvinceBean> cityData = mAllData.get(0).getChildren();
         mCityAdapter.setData(cityData);
 
-        if (cityData != null) {
+        if (cityData != null && !cityData.isEmpty()) {
             List<ProvinceBean> countyData = cityData.get(0).getChildren();
             mCountyAdapter.setData(countyData);
         }
