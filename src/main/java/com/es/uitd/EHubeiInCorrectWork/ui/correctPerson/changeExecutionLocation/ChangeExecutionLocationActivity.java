@@ -86,6 +86,8 @@ public class ChangeExecutionLocationActivity extends BaseActivity<ChangeExecutio
             mAddressView.setContent(String.join("-", labels));
             mSelectedCountryCode = "";
             mCountryView.setContent("");
+            mSelectedTargetOrgCode = "";
+            mOrgView.setContent("");
 
             if (values != null && values.length == 3){
                 mPresenter.loadOrgByCity(mContext, values[2]);
