@@ -63,6 +63,7 @@ public class ChangeExecutionLocationDetailPresenter extends BasePresenter<Change
 
             @Override
             public void onFailed(String errorMessage) {
+                mView.showError(errorMessage);
             }
         });
     }
