@@ -122,6 +122,7 @@ public class ChangeExecutionLocationListActivity extends BaseActivity<ChangeExec
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(errorMessage, () -> mListView.refresh());
         } else {
+            if (pageIndex == currentPage) pageIndex--;
             mListView.loadMoreComplete();
             showError(errorMessage);
         }
