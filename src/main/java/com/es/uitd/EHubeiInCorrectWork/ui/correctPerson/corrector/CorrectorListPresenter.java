@@ -38,10 +38,13 @@ public class CorrectorListPresenter extends BasePresenter<CorrectorListContract.
             public void onSuccess(String resultJson) {
                 Gson gson = new Gson();
                 ListContainerBean<CorrectorBean> data = gson.fromJson(resultJson,new TypeToken<ListContainerBean<CorrectorBean>>(){}.getType());
-                // A null body or empty rows goes to loadEmpty for every page number, so a page
-                // past the end also reaches loadEmpty rather than loadDataSuccess.
+                // A null body or empty rows on the first page goes to loadEmpty. Later pages keep
+                // the rows already shown and only report it.
                 if(data == null || data.getRows() == null || data.getRows().isEmpty()){
-                    mView.loadEmpty("暂时没有矫正人员");
+                    if(searchData.getPageNo() == 1)
+                        mView.loadEmpty("暂时没有矫正人员");
+                    else
+                        mView.showError("暂时没有矫正人员");
                     return;
                 }
                 mView.loadDataSuccess(data);
