@@ -124,6 +124,7 @@ public class CrossCityActListActivity extends BaseActivity<CrossCityActListPrese
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(message, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) this.pageIndex--;
             mListView.loadMoreComplete();
             showError(message);
         }
