@@ -104,6 +104,7 @@ public class DiseaseListActivity extends BaseActivity<DiseaseListPresenter>
             });
         } else {
             mListView.loadMoreComplete();
+            if (this.pageIndex == pageIndex) this.pageIndex = pageIndex - 1;
             showError(message);
         }
     }
