@@ -99,6 +99,7 @@ public class HealthyListActivity extends BaseActivity<HealthyListPresenter> impl
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(message, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) this.pageIndex--;
             mListView.loadMoreComplete();
             showError(message);
         }
