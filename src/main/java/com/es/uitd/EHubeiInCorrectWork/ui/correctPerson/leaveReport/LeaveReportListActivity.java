@@ -97,13 +97,15 @@ public class LeaveReportListActivity extends BaseActivity<LeaveReportListPresent
     @Override
     public void loadError(String msg, int pageIndex) {
         // A failure on page 1 swaps the list for the empty view, whose retry refreshes. This
-        // includes an empty result, which the presenter reports as an error. Later pages only end
-        // load-more and show a toast, so rows already loaded stay.
+        // includes an empty result, which the presenter reports as an error. Later pages end
+        // load-more, step the page back so it is requested again, and show a toast, so rows
+        // already loaded stay.
         if (pageIndex == 1) {
             mListView.setVisibility(View.GONE);
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(msg, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) this.pageIndex--;
             mListView.loadMoreComplete();
             showError(msg);
         }
