@@ -380,6 +380,21 @@ public class ApplyJobsTest extends AppTestSupport {
         waitForText(list, "暂时没有会客信息");
     }
 
+    @Test
+    public void anotherAreaClearsTheStreetOfTheFirstInGoingOut() {
+        OutApplyListActivity outList = openFromMenu("外出申请", OutApplyListActivity.class);
+        clickText(outList, "新增");
+        OutApplyActivity out = next(outList, OutApplyActivity.class);
+        click(out, R.id.clv_out_address);
+        pickArea(out, "湖北省", "宜昌市", "西陵区");
+        click(out, R.id.clv_out_street);
+        tapRow(out, "西陵街道");
+        waitForText(out, "西陵街道");
+        click(out, R.id.clv_out_address);
+        pickArea(out, "湖北省", "武汉市", "江岸区");
+        assertNull(shown(out, "西陵街道"));
+    }
+
     // ---- helpers ----
 
     private static TextView shown(Activity activity, String text) {

@@ -29,6 +29,7 @@ import com.lzy.okgo.model.HttpParams;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -162,6 +163,11 @@ public class OutApplyActivity extends BaseActivity<OutApplyPresenter> implements
             // The label joins the picked names with "-", so three names A, B, C show as "A-B-C".
             // The codes are kept separately for submission.
             mAddressView.setContent(String.join("-", address));
+            // A street belongs to one area, so a different area clears the picked street.
+            if (!Arrays.equals(mSelectedAreaCode, code)) {
+                mSelectedStreetCode = "";
+                mStreetView.setContent("");
+            }
             this.mSelectedAreaCode = code;
         });
     }
