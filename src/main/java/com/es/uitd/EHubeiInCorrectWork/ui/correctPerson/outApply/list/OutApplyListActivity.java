@@ -58,8 +58,8 @@ public class OutApplyListActivity extends BaseActivity<OutApplyListPresenter> im
 
     private String mSearchKey = "";
     /**
-     * Pages are 1-based. onRefresh resets this to 1, and onLoadMore increments it before
-     * requesting.
+     * Pages are 1-based. onRefresh resets this to 1, and onLoadMore requests the next page; it
+     * advances only when that page arrives.
      */
     private int pageIndex = 1;
 
@@ -131,8 +131,7 @@ public class OutApplyListActivity extends BaseActivity<OutApplyListPresenter> im
 
             @Override
             public void onLoadMore() {
-                pageIndex++;
-                mPresenter.loadData(mContext, pageIndex, mSearchKey, httpParams);
+                mPresenter.loadData(mContext, pageIndex + 1, mSearchKey, httpParams);
             }
         });
 
@@ -163,6 +162,7 @@ public class OutApplyListActivity extends BaseActivity<OutApplyListPresenter> im
         if (bean.getPageNo() == 1) {
             mAllData.clear();
         }
+        pageIndex = bean.getPageNo();
         // With 45 total rows and pages of 20, the third page brings the size to 45 and load-more
         // is switched off.
         mAllData.addAll(bean.getRows());
