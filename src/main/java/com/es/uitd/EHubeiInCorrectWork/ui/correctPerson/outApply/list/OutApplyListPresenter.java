@@ -8,6 +8,7 @@ import com.es.uitd.EHubeiInCorrectWork.bean.OutApplyBean;
 import com.es.uitd.EHubeiInCorrectWork.http.HttpListener;
 import com.es.uitd.EHubeiInCorrectWork.http.HttpUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 
@@ -35,7 +36,12 @@ public class OutApplyListPresenter extends BasePresenter<OutApplyListContract.Vi
                         Gson gson = new Gson();
                         Type type = new TypeToken<ListContainerBean<OutApplyBean>>() {
                         }.getType();
-                        ListContainerBean<OutApplyBean> bean = gson.fromJson(result, type);
+                        ListContainerBean<OutApplyBean> bean;
+                        try {
+                            bean = gson.fromJson(result, type);
+                        } catch (JsonParseException e) {
+                            bean = null;
+                        }
 
                         // A null body and missing or empty rows are all treated as empty, on any
                         // page.
