@@ -49,13 +49,14 @@ public class ReceptionAdapter extends RecyclerView.Adapter<ReceptionAdapter.View
         if (TextUtils.isEmpty(receptionBean.getSqjzdxxm())) {
             viewHolder.mTitleView.setText("会客申请");
         } else {
-            String title = receptionBean.getSqjzdxxm() + "和" + receptionBean.getHkry() + "的会客申请";
+            String hkry = receptionBean.getHkry() == null ? "" : receptionBean.getHkry();
+            String title = receptionBean.getSqjzdxxm() + "和" + hkry + "的会客申请";
             SpannableStringBuilder style = new SpannableStringBuilder(title);
             style.setSpan(new ForegroundColorSpan(mContext.getColor(R.color.colorPrimary)),
                     0, receptionBean.getSqjzdxxm().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             style.setSpan(new ForegroundColorSpan(mContext.getColor(R.color.colorPrimary)),
                     receptionBean.getSqjzdxxm().length() + 1,
-                    receptionBean.getSqjzdxxm().length() + 1 + receptionBean.getHkry().length(),
+                    receptionBean.getSqjzdxxm().length() + 1 + hkry.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             viewHolder.mTitleView.setText(style);
         }
