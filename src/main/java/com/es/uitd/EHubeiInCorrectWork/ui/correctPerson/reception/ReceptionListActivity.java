@@ -101,6 +101,9 @@ public class ReceptionListActivity extends BaseActivity<ReceptionListPresenter>
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(errorMsg, () -> mListView.refresh());
         } else {
+            if (pageIndex == pageNo) {
+                pageIndex = pageNo - 1;
+            }
             mListView.loadMoreComplete();
             showError(errorMsg);
         }
