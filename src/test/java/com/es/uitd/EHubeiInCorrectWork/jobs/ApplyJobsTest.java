@@ -382,20 +382,31 @@ public class ApplyJobsTest extends AppTestSupport {
 
     @Test
     public void anotherAreaClearsTheStreetOfTheFirstInGoingOut() {
-        OutApplyListActivity outList = openFromMenu("外出申请", OutApplyListActivity.class);
-        clickText(outList, "新增");
-        OutApplyActivity out = next(outList, OutApplyActivity.class);
-        click(out, R.id.clv_out_address);
-        pickArea(out, "湖北省", "宜昌市", "西陵区");
-        click(out, R.id.clv_out_street);
-        tapRow(out, "西陵街道");
-        waitForText(out, "西陵街道");
-        click(out, R.id.clv_out_address);
-        pickArea(out, "湖北省", "武汉市", "江岸区");
-        assertNull(shown(out, "西陵街道"));
+        OutApplyListActivity list = openFromMenu("外出申请", OutApplyListActivity.class);
+        clickText(list, "新增");
+        assertAnotherAreaClearsTheStreet(next(list, OutApplyActivity.class), R.id.clv_out_address, R.id.clv_out_street);
+    }
+
+    @Test
+    public void anotherAreaClearsTheStreetOfTheFirstInAReception() {
+        ReceptionListActivity list = openFromMenu("会客申请", ReceptionListActivity.class);
+        clickText(list, "新增");
+        assertAnotherAreaClearsTheStreet(next(list, ReceptionAddActivity.class), R.id.clv_reception_address, R.id.clv_reception_street);
     }
 
     // ---- helpers ----
+
+    /** Picks an area and a street of it, then another area: the first area's street is no longer on the form. */
+    private static void assertAnotherAreaClearsTheStreet(Activity form, int addressId, int streetId) {
+        click(form, addressId);
+        pickArea(form, "湖北省", "宜昌市", "西陵区");
+        click(form, streetId);
+        tapRow(form, "西陵街道");
+        waitForText(form, "西陵街道");
+        click(form, addressId);
+        pickArea(form, "湖北省", "武汉市", "江岸区");
+        assertNull(shown(form, "西陵街道"));
+    }
 
     private static TextView shown(Activity activity, String text) {
         return findText(activity, view -> text.contentEquals(view.getText()));

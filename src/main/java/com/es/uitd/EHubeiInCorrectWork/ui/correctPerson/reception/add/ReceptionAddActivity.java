@@ -104,6 +104,8 @@ public class ReceptionAddActivity extends BaseActivity<ReceptionAddPresenter> im
         UIUtils.selectAddress(this, data, (addressString, addressCode) -> {
             mAddressView.setContent(String.join("-", addressString));
             mSelectedAddress = addressCode;
+            mSelectedStreetCode = "";
+            mStreetView.setContent("");
         });
     }
 
