@@ -109,6 +109,7 @@ public class RelieveListActivity extends BaseActivity<RelieveListPresenter> impl
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(message, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) this.pageIndex--;
             mListView.loadMoreComplete();
             showError(message);
         }
