@@ -153,6 +153,9 @@ public class ReportListActivity extends BaseActivity<ReportListPresenter> implem
         } else {
             mListView.refreshComplete();
             mListView.loadMoreComplete();
+            if (this.pageIndex == pageIndex) {
+                this.pageIndex--;
+            }
             showError(message);
         }
     }
