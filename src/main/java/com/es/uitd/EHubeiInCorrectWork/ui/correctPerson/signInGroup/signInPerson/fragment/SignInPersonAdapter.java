@@ -77,7 +77,7 @@ public class SignInPersonAdapter extends BaseRecyclerAdapter<SignInPersonBean> {
         yiChangText.setText(bean.getYcNum() + "");
 
         // 时间段
-        int gridCount = Math.min(bean.getQiandaoDetailVos().size(), 4); // 网格列表个数, 最多 4 个
+        int gridCount = Math.max(1, Math.min(bean.getQiandaoDetailVos().size(), 4)); // 网格列表个数, 最多 4 个
         signInTimeRangeView.setLayoutManager(new GridLayoutManager(mContext, gridCount));
         SignInPersonTimeRangeAdapter adapter = new SignInPersonTimeRangeAdapter(mContext, gridCount);
         signInTimeRangeView.setAdapter(adapter);
