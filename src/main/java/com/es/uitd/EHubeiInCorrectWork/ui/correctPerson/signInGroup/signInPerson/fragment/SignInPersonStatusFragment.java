@@ -134,6 +134,9 @@ public class SignInPersonStatusFragment extends BaseFragment<SignInPersonStatusP
     @Override
     public void showError(String errMessage) {
         UIUtils.toast(mContext, errMessage);
+        if (mRequestParams.getPageNo() > 1) {
+            mRequestParams.setPageNo(mRequestParams.getPageNo() - 1);
+        }
         mListView.refreshComplete();
         mListView.loadMoreComplete();
     }
