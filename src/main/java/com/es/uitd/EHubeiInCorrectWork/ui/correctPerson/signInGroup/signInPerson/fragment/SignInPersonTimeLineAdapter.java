@@ -58,7 +58,9 @@ public class SignInPersonTimeLineAdapter extends BaseRecyclerAdapter<SignInPerso
         // 设置切分线
         if (holder.getBindingAdapterPosition() == 0) {
             leftLineView.setVisibility(View.GONE);
+            rightLineView.setVisibility(View.VISIBLE);
         } else if (holder.getBindingAdapterPosition() == 1439) {
+            leftLineView.setVisibility(View.VISIBLE);
             rightLineView.setVisibility(View.GONE);
         } else {
             leftLineView.setVisibility(View.VISIBLE);
