@@ -166,10 +166,9 @@ public class SignInPersonDetailActivity extends BaseActivity<SignInPersonDetailP
                     return;
                 }
 
-                // The page number is raised before the request, so page 2 is the first one loaded
-                // by scrolling.
-                pageIndex++;
-                mPresenter.loadData(mContext, pageIndex, mPersonData.getSqjzdxbh(), mSignInDate);
+                // The next page is asked for; pageIndex is raised when it arrives, so a failed page
+                // is asked for again.
+                mPresenter.loadData(mContext, pageIndex + 1, mPersonData.getSqjzdxbh(), mSignInDate);
             }
         });
         // Triggers onRefresh, which loads the first page.
@@ -198,12 +197,15 @@ public class SignInPersonDetailActivity extends BaseActivity<SignInPersonDetailP
     @Override
     public void showError(String msg) {
         UIUtils.toast(this, msg);
+        mListView.refreshComplete();
+        mListView.loadMoreComplete();
     }
 
     @Override
     public void loadDataSuccess(ListContainerBean<SignInPersonBean> bean) {
         // Whether to replace or append is decided by the page number in the response, not by the
         // local pageIndex.
+        pageIndex = bean.getPageNo();
         if (bean.getPageNo() == 1) {
             mListView.refreshComplete();
             mSignInDetailAdapter.refresh(bean.getRows());
