@@ -40,6 +40,11 @@ public class AMap {
         return polyline;
     }
 
+    public void clear() {
+        mMarkers.clear();
+        mPolylines.clear();
+    }
+
     public void moveCamera(CameraUpdate update) {
         mCameraTarget = update.getTarget();
         mCameraZoom = update.getZoom();

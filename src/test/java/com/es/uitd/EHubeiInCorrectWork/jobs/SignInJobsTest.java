@@ -180,6 +180,7 @@ public class SignInJobsTest extends AppTestSupport {
         waitForToast("修改状态成功");
         handBack(detail, change);
         waitForText(detail, "正常");
+        assertEquals(1, map.getMap().getMarkers().size());
         JsonObject changed = signIn("qd08");
         assertEquals("01", Store.text(changed, "qdzt"));
         assertEquals("定位偏差，经电话核实本人在家", Store.text(changed, "bz"));

@@ -118,6 +118,7 @@ public class SignInDetailActivity extends BaseActivity<SignInDetailPresenter> im
         double lat = Double.parseDouble(result.getLat());
         double lng = Double.parseDouble(result.getLng());
         LatLng latLng = new LatLng(lat, lng);
+        aMap.clear();
         Marker marker = aMap.addMarker(new MarkerOptions()
                 .position(latLng)
                 .title(result.getQddz()));
