@@ -29,6 +29,8 @@ import com.es.uitd.EHubeiInCorrectWork.ui.main.MainActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.main2.Main2Activity;
 import com.es.uitd.EHubeiInCorrectWork.ui.supervision.signInStatistics.SignInStatisticsActivity;
 import com.es.uitd.EHubeiInCorrectWork.ui.supervision.signInStatistics.monthDetail.SignInMonthDetailStatisticsActivity;
+import com.es.uitd.EHubeiInCorrectWork.widgets.ChanLabelView;
+import com.es.uitd.EHubeiInCorrectWork.widgets.ChanRecyclerView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -197,6 +199,22 @@ public class SignInJobsTest extends AppTestSupport {
         Intent call = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13900000011", call.getDataString());
+    }
+
+    @Test
+    public void aStatusPickedInTheDrawerIsLoadedByTheNextRefresh() {
+        SignInListActivity list = openFromDataBoard("签到人数");
+        waitForText(list, "暂时没有签到信息");
+        ((DrawerLayout) list.findViewById(R.id.dl_common_drawer_layout)).openDrawer(GravityCompat.END);
+        click(list, R.id.clv_sign_in_date);
+        pickDate(2025, 6, 12);
+        click(list, R.id.clv_sign_in_status);
+        chooseInList(list, "未签到");
+        assertEquals("2025-06-12", ((ChanLabelView) list.findViewById(R.id.clv_not_sign_in_date)).getContent());
+        // closed without 查询, then the list pulled down
+        ((DrawerLayout) list.findViewById(R.id.dl_common_drawer_layout)).closeDrawer(GravityCompat.END);
+        ((ChanRecyclerView) list.findViewById(R.id.crv_common_list)).refresh();
+        waitForText(list, "吴某");
     }
 
     @Test

@@ -192,6 +192,7 @@ public class SignInListActivity extends BaseActivity<SignInListPresenter> implem
         if (data.getPageNo() == 1) {
             mListView.setVisibility(View.VISIBLE);
             mEmptyView.setVisibility(View.GONE);
+            setSignInAdapter();
             mSignInAdapter.refresh(data.getRows());
             mListView.refreshComplete();
         } else {
@@ -210,6 +211,7 @@ public class SignInListActivity extends BaseActivity<SignInListPresenter> implem
         if (data.getPageNo() == 1) {
             mListView.setVisibility(View.VISIBLE);
             mEmptyView.setVisibility(View.GONE);
+            setNotSignInAdapter(mSearchData.getQiandaoDate());
             mNotSignInAdapter.refresh(data.getRows());
             mListView.refreshComplete();
         } else {
@@ -229,6 +231,7 @@ public class SignInListActivity extends BaseActivity<SignInListPresenter> implem
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(errorMsg, () -> mListView.refresh());
         } else {
+            mSearchData.setPageNo(pageNo - 1);
             mListView.loadMoreComplete();
             showError(errorMsg);
         }
@@ -312,6 +315,7 @@ public class SignInListActivity extends BaseActivity<SignInListPresenter> implem
             UIUtils.selectYMD(this, time -> {
                 mSearchData.setQiandaoDate(time);
                 clv_sign_in_date.setContent(time);
+                clv_not_sign_in_date.setContent(time);
             });
         });
 
@@ -325,6 +329,7 @@ public class SignInListActivity extends BaseActivity<SignInListPresenter> implem
         clv_not_sign_in_date.setOnClickListener(v -> UIUtils.selectYMD(this, time -> {
             mSearchData.setQiandaoDate(time);
             clv_not_sign_in_date.setContent(time);
+            clv_sign_in_date.setContent(time);
         }));
 
         TextView tv_sign_in_search_reset = customView.findViewById(R.id.tv_sign_in_search_reset);
