@@ -102,6 +102,9 @@ public class SpecialPlaceListActivity extends BaseActivity<SpecialPlaceListPrese
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(error, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) {
+                this.pageIndex--;
+            }
             mListView.loadMoreComplete();
             showError(error);
         }
