@@ -153,6 +153,7 @@ public class ChatPersonActivity extends BaseActivity<ChatPersonPresenter> implem
         } else {
             mListView.refreshComplete();
             mListView.loadMoreComplete();
+            if (this.pageIndex == pageIndex) this.pageIndex--;
 
             showError(msg);
         }
