@@ -113,6 +113,9 @@ public class NoticeListActivity extends BaseActivity<NoticeListPresenter> implem
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(msg, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) {
+                this.pageIndex = pageIndex - 1;
+            }
             mListView.loadMoreComplete();
             showError(msg);
         }
