@@ -185,11 +185,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     private void restoreFragment() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        // Shows the saved tab and hides the other two.
+        // Shows the saved tab and hides the other ones that are already added.
         for (int i = 0; i < fragments.size(); i++) {
             if (i == currentIndex) {
                 transaction.show(fragments.get(i));
-            } else {
+            } else if (fragments.get(i).isAdded()) {
                 transaction.hide(fragments.get(i));
             }
         }
