@@ -40,7 +40,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     private final List<NewsBean> mNewsData = new ArrayList<>();
     
     /**
-     * Next news page to request. Pages start at 1, and a refresh resets this so page 1 is fetched
+     * Last news page loaded. Pages start at 1, and a refresh resets this so page 1 is fetched
      * again.
      */
     private int pageIndex = 1;
@@ -69,10 +69,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
             @Override
             public void onLoadMore() {
-                // This is advanced before the request; loadNewsSuccess appends the rows of any
-                // page other than 1.
-                pageIndex ++;
-                mPresenter.loadNewsList(mContext, pageIndex);
+                // The page after the last loaded one is requested; loadNewsSuccess records it and
+                // appends the rows of any page other than 1.
+                mPresenter.loadNewsList(mContext, pageIndex + 1);
             }
         });
 
@@ -98,6 +97,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public void loadBannerSuccess(List<BannerBean> list) {
         mBanner.setVisibility(View.VISIBLE);
+        mBannerData.clear();
         for(BannerBean bean: list) {
             mBannerData.add(bean.getThumbnailUrl());
         }
@@ -118,6 +118,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             mNewsData.clear();
         }
         mNewsData.addAll(bean.getRows());
+        pageIndex = bean.getPageNo();
         mRvList.refreshComplete();
         mAdapter.notifyDataSetChanged();
 
