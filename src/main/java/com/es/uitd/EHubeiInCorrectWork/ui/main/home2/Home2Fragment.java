@@ -349,16 +349,15 @@ public class Home2Fragment extends BaseFragment<Home2Presenter> implements Home2
             mPieChartView.setCenterText("监管等级");
             mPieChartView.getDescription().setText("");
             mPieChartView.invalidate();
-            // This guard keeps the division below from dividing by zero. The pie has already been
-            // given the all-zero entries, so only the text labels are reset here.
-            if (sum == 0) {
-                mJgdjYgView.setText("0");
-                mYgPercentView.setText("0");
-                mJgdjPgView.setText("0");
-                mPgPercentView.setText("0");
-                mJgdjKgView.setText("0");
-                mKgPercentView.setText("0");
-            } else {
+            // The text labels are reset first so a level missing from this response shows zero.
+            // The guard below keeps the division from dividing by zero.
+            mJgdjYgView.setText("0");
+            mYgPercentView.setText("0");
+            mJgdjPgView.setText("0");
+            mPgPercentView.setText("0");
+            mJgdjKgView.setText("0");
+            mKgPercentView.setText("0");
+            if (sum != 0) {
                 for (DataItemBean item : data.getJgdjList()) {
                     // Multiplying before dividing keeps small shares from truncating to 0, but the
                     // result is still floored. For example, values 1, 1 and 1 with a sum of 3 give
@@ -366,7 +365,7 @@ public class Home2Fragment extends BaseFragment<Home2Presenter> implements Home2
                     int p = item.getValue() * 100 / sum;
                     // Names are matched exactly against these three strings. Items with any other
                     // name still appear in the pie but update no label. A level missing from this
-                    // response keeps whatever text it showed before.
+                    // response keeps the zero set above.
                     if (item.getName().equals("严管")) {
                         mJgdjYgView.setText("" + item.getValue());
                         mYgPercentView.setText(p + "%");
