@@ -142,6 +142,8 @@ public class FunctionNewFragment extends BaseFragment<FunctionNewPresenter> impl
     @Override
     public void loadEmpty(String message) {
         mRefreshView.setRefreshing(false);
+        mAllData.clear();
         mTypeAdapter.clear();
+        mAdapter.clear();
     }
 }
