@@ -131,8 +131,8 @@ public class NewStatisticsJzView extends LinearLayout {
             // shows "NaN".
             float rate = bean.getValue() * 100f / total;
             String str = bean.getValue() + "   " + String.format("%.1f", rate) + "%";
-            // Only a recognised code adds a color. The chart matches colors to slices by position
-            // in the list.
+            // A recognised code adds its own color, any other code adds gray. The chart matches
+            // colors to slices by position in the list.
             if (bean.getCode().equals("01")) {
                 mJglbGuanzhiView.setText(str);
                 colors.add(Color.parseColor("#2F80ED"));
@@ -145,6 +145,8 @@ public class NewStatisticsJzView extends LinearLayout {
             } else if (bean.getCode().equals("04")) {
                 mJglbZanyujianwaiView.setText(str);
                 colors.add(Color.parseColor("#155AB6"));
+            } else {
+                colors.add(Color.GRAY);
             }
         }
         // The label, description and legend are left empty because the values and shares are shown
@@ -190,6 +192,8 @@ public class NewStatisticsJzView extends LinearLayout {
             } else if (bean.getCode().equals("03")) {
                 mJgdjKgView.setText(str);
                 colors.add(Color.parseColor("#37BF37"));
+            } else {
+                colors.add(Color.GRAY);
             }
             PieDataSet set = new PieDataSet(dataArr, "");
             set.setColors(colors);
