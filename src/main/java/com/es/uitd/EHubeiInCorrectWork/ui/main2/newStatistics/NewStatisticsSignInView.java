@@ -91,13 +91,13 @@ public class NewStatisticsSignInView extends LinearLayout {
         mPieYesterdayView.invalidate();
 
         //设置textview
-        float wqdRate = data.getNotSignNum() * 100f / data.getNeedSignNum();
+        float wqdRate = data.getNeedSignNum() == 0 ? 0f : data.getNotSignNum() * 100f / data.getNeedSignNum();
         mYesterdayWqdView.setText(data.getNotSignNum() + "   " + String.format("%.2f", wqdRate) + "%");
 
-        float ywcRate = data.getFinishNum() * 100f / data.getNeedSignNum();
+        float ywcRate = data.getNeedSignNum() == 0 ? 0f : data.getFinishNum() * 100f / data.getNeedSignNum();
         mYesterdayYwcView.setText(data.getFinishNum() + "   " + String.format("%.2f", ywcRate) + "%");
 
-        float wwcRate = data.getNotFinishNum() * 100f / data.getNeedSignNum();
+        float wwcRate = data.getNeedSignNum() == 0 ? 0f : data.getNotFinishNum() * 100f / data.getNeedSignNum();
         mYesterdayWwcView.setText(data.getNotFinishNum() + "   " + String.format("%.2f", wwcRate) + "%");
 
         // The line chart is set up only when both month arrays are present. Otherwise it keeps its
