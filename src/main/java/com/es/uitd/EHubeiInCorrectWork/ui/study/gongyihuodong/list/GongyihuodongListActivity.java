@@ -112,6 +112,9 @@ public class GongyihuodongListActivity extends BaseActivity<GongyihuodongListPre
                 mListView.refresh();
             });
         } else {
+            if (pageIndex == pageNo) {
+                pageIndex--;
+            }
             mListView.loadMoreComplete();
             showError(reason);
         }
