@@ -112,6 +112,8 @@ public class SupervisionJobsTest extends AppTestSupport {
         assertEquals("特区告警", ((Toolbar) list.findViewById(R.id.common_toolbar)).getTitle().toString());
         pickMonth(list, 2026, 12);
         rowText(list, "进行中");
+        waitForAnswers();
+        int handled = Integer.parseInt(tabCount(list, R.id.ctv_gaojing_type_handled).toString());
         clickInRow(list, "王某某", R.id.chb_gaojing_handle);
         GaojingDealActivity deal = next(list, GaojingDealActivity.class);
         waitForText(deal, "王某某");
@@ -123,6 +125,7 @@ public class SupervisionJobsTest extends AppTestSupport {
         handBack(list, deal);
 
         waitForRowText(list, "王某某", R.id.tv_gaojing_status, "已处理");
+        waitFor("the handled tab's count", () -> String.valueOf(handled + 1).contentEquals(tabCount(list, R.id.ctv_gaojing_type_handled)));
         JsonObject alarm = server.store().byId("gaojingEvent", "g4");
         assertEquals(1, alarm.get("eventStatus").getAsInt());
         assertEquals(3, alarm.get("handleStatus").getAsInt());

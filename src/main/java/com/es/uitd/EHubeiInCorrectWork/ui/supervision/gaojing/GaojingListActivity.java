@@ -63,6 +63,7 @@ public class GaojingListActivity extends BaseActivity<GaojingListPresenter> impl
                 // as it was.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     // 处理完告警后需要重新刷新列表
+                    mPresenter.loadStatusData(mContext, mRequestParams);
                     mListView.refresh();
                 }
             });
