@@ -95,6 +95,10 @@ public class GaojingDetailItemFragment extends BaseFragment<GaojingDetailItemPre
     @Override
     public void showError(String msg) {
         UIUtils.toast(mContext, msg);
+        // A failed load-more must not skip its page; refresh always runs with pageIndex 1.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         // Both indicators are stopped because the error does not say which kind of load failed.
         mListView.refreshComplete();
         mListView.loadMoreComplete();
