@@ -89,8 +89,7 @@ public class GaojingDetailLocationFragment extends BaseFragment<GaojingDetailLoc
                     return;
                 }
 
-                pageIndex++;
-                mPresenter.loadLocationData(mContext, pageIndex, mGaojingData);
+                mPresenter.loadLocationData(mContext, pageIndex + 1, mGaojingData);
             }
         });
         mListView.refresh();
@@ -140,6 +139,7 @@ public class GaojingDetailLocationFragment extends BaseFragment<GaojingDetailLoc
             mListView.refreshComplete();
         } else {
             mAdapter.append(listContainerBean.getRows());
+            pageIndex = listContainerBean.getPageNo();
 
             mListView.loadMoreComplete();
         }
