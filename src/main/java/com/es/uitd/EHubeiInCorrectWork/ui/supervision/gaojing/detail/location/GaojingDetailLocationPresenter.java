@@ -68,7 +68,7 @@ public class GaojingDetailLocationPresenter extends BasePresenter<GaojingDetailL
 
             @Override
             public void onFailed(String msg) {
-
+                mView.showError(msg);
             }
         });
 
