@@ -112,6 +112,7 @@ public class OverBorderListActivity extends BaseActivity<OverBorderListPresenter
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(msg, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) this.pageIndex--;
             mListView.loadMoreComplete();
             showError(msg);
         }
