@@ -157,6 +157,7 @@ public class SignInStatisticsActivity extends BaseActivity<SignInStatisticsPrese
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(text, () -> mListView.refresh());
         } else {
+            mSearchData.setPageNo(mSearchData.getPageNo() - 1);
             showError(text);
         }
     }
