@@ -39,7 +39,7 @@ public class SignInStatisticsPresenter extends BasePresenter<SignInStatisticsCon
 
             @Override
             public void onFailed(String errorMsg) {
-
+                mView.showError(errorMsg);
             }
         });
     }
