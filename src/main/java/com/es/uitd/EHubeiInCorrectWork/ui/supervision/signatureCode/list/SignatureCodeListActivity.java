@@ -130,6 +130,9 @@ public class SignatureCodeListActivity extends BaseActivity<SignatureCodeListPre
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(errorMsg, () -> mListView.refresh());
         } else {
+            if (pageIndex == pageNo) {
+                pageIndex--;
+            }
             mListView.loadMoreComplete();
             showError(errorMsg);
         }
