@@ -152,6 +152,7 @@ public class VisitCorrectorListActivity extends BaseActivity<VisitCorrectorListP
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(message, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) this.pageIndex--;
             mListView.loadMoreComplete();
             showError(message);
         }
