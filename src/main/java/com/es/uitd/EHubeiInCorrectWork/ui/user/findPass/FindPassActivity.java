@@ -144,4 +144,10 @@ public class FindPassActivity extends BaseActivity<FindPassPresenter> implements
                     return false;
                 }).show();
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
 }
