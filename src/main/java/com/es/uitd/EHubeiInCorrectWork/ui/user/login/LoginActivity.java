@@ -280,6 +280,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private void setTextClick(String content) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(content);
