@@ -9,6 +9,7 @@ import com.es.uitd.EHubeiInCorrectWork.bean.LoginBean;
 import com.es.uitd.EHubeiInCorrectWork.bean.SendCodeResultBean;
 import com.es.uitd.EHubeiInCorrectWork.http.HttpListener;
 import com.es.uitd.EHubeiInCorrectWork.http.HttpUtils;
+import com.es.uitd.EHubeiInCorrectWork.util.CommonUtils;
 import com.es.uitd.EHubeiInCorrectWork.util.SPUtils;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpParams;
@@ -88,13 +89,20 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     SPUtils.put(context, Constants.KEY_USER_UNIT, loginBean.getOrgId());
                     SPUtils.put(context, Constants.KEY_USER_UNIT_NAME, loginBean.getOrgInfo());
                     mView.loginSuccess();
+                } else {
+                    clearLoginState(context, "服务器错误，请稍后重试");
                 }
             }
 
             @Override
             public void onFailed(String error) {
-
+                clearLoginState(context, error);
             }
         });
+    }
+
+    private void clearLoginState(Context context, String error) {
+        CommonUtils.removeLoginStatus(context);
+        mView.showError(error);
     }
 }
