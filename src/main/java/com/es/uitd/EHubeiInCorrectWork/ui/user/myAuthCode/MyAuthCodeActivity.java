@@ -87,6 +87,7 @@ public class MyAuthCodeActivity extends BaseActivity<MyAuthCodePresenter> implem
             mEmptyView.setVisibility(android.view.View.VISIBLE);
             mEmptyView.setEmpty(message, () -> mListView.refresh());
         } else {
+            if (pageIndex == pageNo) pageIndex--;
             mListView.loadMoreComplete();
             showError(message);
         }
