@@ -109,7 +109,7 @@ public class JoinVideoInspectionActivity extends BaseActivity<JoinVideoInspectio
                 showError("会议不存在");
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            showError("请求失败");
         }
     }
 }
