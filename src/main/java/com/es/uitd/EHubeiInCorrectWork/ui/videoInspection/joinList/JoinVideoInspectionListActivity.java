@@ -118,6 +118,7 @@ public class JoinVideoInspectionListActivity extends BaseActivity<JoinVideoInspe
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(message, () -> mListView.refresh());
         } else {
+            if (pageIndex == pageNo) pageIndex--;
             mListView.loadMoreComplete();
             showError(message);
         }
