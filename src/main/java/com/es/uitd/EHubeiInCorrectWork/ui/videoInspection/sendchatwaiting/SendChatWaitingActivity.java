@@ -215,6 +215,7 @@ public class SendChatWaitingActivity extends BaseActivity<SendChatWaitingPresent
         // 停止铃声
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            mMediaPlayer.release();
             mMediaPlayer = null;
         }
     }
