@@ -58,7 +58,7 @@ public class AdmonishDetailPresenter extends BasePresenter<AdmonishDetailContrac
 
             @Override
             public void onFailed(String error) {
-
+                mView.showError(error);
             }
         });
     }
