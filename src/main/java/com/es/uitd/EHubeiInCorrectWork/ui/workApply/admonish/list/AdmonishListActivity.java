@@ -112,6 +112,7 @@ public class AdmonishListActivity extends BaseActivity<AdmonishListPresenter> im
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(message, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) this.pageIndex--;
             mListView.loadMoreComplete();
             showError(message);
         }
