@@ -61,6 +61,7 @@ public class ChexiaohuanxingDetailPresenter extends BasePresenter<Chexiaohuanxin
 
             @Override
             public void onFailed(String msg) {
+                mView.showError(msg);
             }
 
             @Override
