@@ -104,6 +104,7 @@ public class ChexiaohuanxingListActivity extends BaseActivity<ChexiaohuanxingLis
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(msg, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) this.pageIndex--;
             mListView.loadMoreComplete();
             showError(msg);
         }
