@@ -65,6 +65,7 @@ public class ChexiaojiashiDetailPresenter extends BasePresenter<ChexiaojiashiDet
 
             @Override
             public void onFailed(String error) {
+                mView.showError(error);
             }
         });
     }
