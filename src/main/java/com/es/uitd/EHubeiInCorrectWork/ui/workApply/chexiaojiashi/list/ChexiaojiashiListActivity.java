@@ -100,6 +100,7 @@ public class ChexiaojiashiListActivity extends BaseActivity<ChexiaojiashiListPre
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(error, () -> mListView.refresh());
         } else {
+            if (pageIndex == pageNo) pageIndex--;
             mListView.loadMoreComplete();
             showError(error);
         }
