@@ -104,12 +104,14 @@ public class DaibuListActivity extends BaseActivity<DaibuListPresenter> implemen
     @Override
     public void loadError(String message, int pageIndex) {
         // A failed or empty first page swaps the list for the empty view, which has a retry. A
-        // later page only ends the load-more spinner and shows a toast.
+        // later page steps the page number back so it is requested again, ends the load-more
+        // spinner and shows a toast.
         if (pageIndex == 1) {
             mListView.setVisibility(View.GONE);
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(message, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) this.pageIndex--;
             mListView.loadMoreComplete();
             showError(message);
         }
