@@ -65,6 +65,7 @@ public class JianxingDetailPresenter extends BasePresenter<JianxingDetailContrac
 
             @Override
             public void onFailed(String error) {
+                mView.showError(error);
             }
         });
     }
