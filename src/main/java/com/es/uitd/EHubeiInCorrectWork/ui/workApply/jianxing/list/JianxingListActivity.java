@@ -114,6 +114,7 @@ public class JianxingListActivity extends BaseActivity<JianxingListPresenter> im
       mEmptyView.setVisibility(View.VISIBLE);
       mEmptyView.setEmpty(message, () -> mListView.refresh());
     } else {
+      if (this.pageIndex == pageIndex) this.pageIndex--;
       mListView.loadMoreComplete();
       showError(message);
     }
