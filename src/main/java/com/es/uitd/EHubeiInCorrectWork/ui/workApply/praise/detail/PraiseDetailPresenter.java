@@ -60,7 +60,7 @@ public class PraiseDetailPresenter extends BasePresenter<PraiseDetailContract.Vi
 
             @Override
             public void onFailed(String error) {
-
+                mView.showError(error);
             }
         });
     }
