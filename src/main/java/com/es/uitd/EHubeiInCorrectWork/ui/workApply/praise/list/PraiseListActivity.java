@@ -103,6 +103,7 @@ public class PraiseListActivity extends BaseActivity<PraiseListPresenter>
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(error, () -> mListView.refresh());
         } else {
+            if (pageIndex == currentPage) pageIndex--;
             mListView.loadMoreComplete();
             showError(error);
         }
