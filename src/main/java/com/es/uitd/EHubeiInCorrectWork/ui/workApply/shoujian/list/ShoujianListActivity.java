@@ -116,6 +116,7 @@ public class ShoujianListActivity extends BaseActivity<ShoujianListPresenter>
                 mListView.refresh();
             });
         }else {
+            if (pageIndex == pageNum) pageIndex = pageNum - 1;
             mListView.loadMoreComplete();
             showError(msg);
         }
