@@ -63,7 +63,7 @@ public class WarnDetailPresenter extends BasePresenter<WarnDetailContract.View> 
 
             @Override
             public void onFailed(String error) {
-
+                mView.showError(error);
             }
         });
     }
