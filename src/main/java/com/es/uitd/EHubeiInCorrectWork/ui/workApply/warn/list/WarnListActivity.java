@@ -96,6 +96,9 @@ public class WarnListActivity extends BaseActivity<WarnListPresenter> implements
             mEmptyView.setEmpty(error, () -> mListView.refresh());
         } else {
             mListView.loadMoreComplete();
+            if (this.pageIndex == pageIndex) {
+                this.pageIndex--;
+            }
             showError(error);
         }
     }
