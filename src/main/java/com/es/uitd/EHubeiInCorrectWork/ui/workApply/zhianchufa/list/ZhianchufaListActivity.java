@@ -113,6 +113,9 @@ public class ZhianchufaListActivity extends BaseActivity<ZhianchufaListPresenter
                 mListView.refresh();
             });
         } else {
+            if (this.pageIndex == pageIndex) {
+                this.pageIndex--;
+            }
             mListView.loadMoreComplete();
             showError(msg);
         }
