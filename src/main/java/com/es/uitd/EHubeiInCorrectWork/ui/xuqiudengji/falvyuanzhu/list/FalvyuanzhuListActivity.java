@@ -97,6 +97,9 @@ public class FalvyuanzhuListActivity extends BaseActivity<FalvyuanzhuListPresent
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(errorInfo, () -> mListView.refresh());
         } else {
+            if (pageNo == pageIndex) {
+                pageIndex -= 1;
+            }
             mListView.loadMoreComplete();
             showError(errorInfo);
         }
