@@ -105,7 +105,7 @@ public class JiuyezhidaoListActivity extends BaseActivity<JiuyezhidaoListPresent
     @Override
     public void loadError(String error, int pageNo) {
         // A page-1 failure, including an empty result, swaps the list for the empty view, whose
-        // retry calls refresh. Later pages keep the loaded rows and only show a toast.
+        // retry calls refresh. Later pages keep the loaded rows, step the page number back and show a toast.
         if (pageNo == 1) {
             mListView.setVisibility(View.GONE);
             mEmptyView.setVisibility(View.VISIBLE);
@@ -113,6 +113,9 @@ public class JiuyezhidaoListActivity extends BaseActivity<JiuyezhidaoListPresent
                 mListView.refresh();
             });
         } else {
+            if (pageNo == pageIndex) {
+                pageIndex--;
+            }
             mListView.loadMoreComplete();
             showError(error);
         }
