@@ -103,6 +103,9 @@ public class ShehuijiuzhuListActivity extends BaseActivity<ShehuijiuzhuListPrese
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(msg, () -> mListView.refresh());
         } else {
+            if (pageIndex == pageNo) {
+                pageIndex--;
+            }
             mListView.loadMoreComplete();
             showError(msg);
         }
