@@ -94,6 +94,7 @@ public class XinlizixunListActivity extends BaseActivity<XinlizixunListPresenter
             mEmptyView.setVisibility(View.VISIBLE);
             mEmptyView.setEmpty(msg, () -> mListView.refresh());
         } else {
+            if (this.pageIndex == pageIndex) this.pageIndex--;
             mListView.loadMoreComplete();
             showError(msg);
         }
