@@ -96,6 +96,7 @@ public class ZhiyejinengListActivity extends BaseActivity<ZhiyejinengListPresent
                 mListView.refresh();
             });
         } else {
+            if (pageIndex == pageNo) pageIndex--;
             mListView.loadMoreComplete();
             showError(msg);
         }
