@@ -149,7 +149,7 @@ public class ChanPermissionHelper {
         }
         if (rateNames.isEmpty() && notAskNames.isEmpty()) {
             mPermissionCallback.onAllGranted();
-        } else if (rateNames.isEmpty()) {
+        } else if (!notAskNames.isEmpty()) {
             showSettingDialog(notAskNames);
         } else if (notAskNames.isEmpty()) {
             List<String> distinctList = rateNames.stream().distinct().collect(Collectors.toList());
