@@ -33,11 +33,15 @@ public class ChanHandleButton extends LinearLayout {
     private int bgColor;
 
     public ChanHandleButton(Context context) {
-        super(context);
+        this(context, null);
     }
 
-    public ChanHandleButton(final Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public ChanHandleButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ChanHandleButton(final Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         View view = View.inflate(context, R.layout.view_chan_handle_button, this);
         mContainerView = view.findViewById(R.id.ll_handle_button_container);
         mLogoView = view.findViewById(R.id.iv_handle_button_logo);
@@ -61,10 +65,6 @@ public class ChanHandleButton extends LinearLayout {
         mLogoView.setImageDrawable(attrView.getDrawable(1));
 
         attrView.recycle();
-    }
-
-    public ChanHandleButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override
