@@ -29,7 +29,7 @@ public class ChanLabelView extends LinearLayout {
     private int mViewType;
 
     public ChanLabelView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ChanLabelView(final Context context, AttributeSet attrs) {
@@ -144,6 +144,6 @@ public class ChanLabelView extends LinearLayout {
     }
 
     public ChanLabelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 }
