@@ -22,7 +22,7 @@ public class ChanMultiView extends LinearLayout {
     private EditText mEtContent;
 
     public ChanMultiView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ChanMultiView(final Context context, AttributeSet attrs) {
@@ -65,7 +65,7 @@ public class ChanMultiView extends LinearLayout {
     }
 
     public ChanMultiView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 
     public void setRequire(boolean require) {
