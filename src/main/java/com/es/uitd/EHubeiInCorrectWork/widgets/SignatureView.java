@@ -269,16 +269,16 @@ public class SignatureView extends View {
      */
     public void save(String bitmapPath, boolean isCutBlank, int blankReserve) throws IOException {
         // 不生成透明背景的png格式图片可以用这个
-        Bitmap bitmap = cachebBitmap.copy(Bitmap.Config.ARGB_8888, true);
-        // The copy is filled white and the cache is drawn over it, so transparent areas come out
-        // white.
+        Bitmap source = cachebBitmap;
+        if (isCutBlank) {
+            source = clearBlank(cachebBitmap, blankReserve);
+        }
+        Bitmap bitmap = source.copy(Bitmap.Config.ARGB_8888, true);
+        // The copy is filled white and the (cropped) cache is drawn over it, so transparent areas
+        // come out white.
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        canvas.drawBitmap(cachebBitmap, 0, 0, null);
-
-        if (isCutBlank) {
-            bitmap = clearBlank(bitmap, blankReserve);
-        }
+        canvas.drawBitmap(source, 0, 0, null);
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
@@ -291,8 +291,11 @@ public class SignatureView extends View {
                 fileImage.delete();
             }
             OutputStream output = new FileOutputStream(fileImage);
-            output.write(photoBytes);
-            output.close();
+            try {
+                output.write(photoBytes);
+            } finally {
+                output.close();
+            }
         }
     }
 
@@ -303,7 +306,8 @@ public class SignatureView extends View {
         // The drawing cache shows what onDraw paints, including a stroke not yet lifted.
         setDrawingCacheEnabled(true);
         buildDrawingCache();
-        Bitmap bitmap = getDrawingCache();
+        Bitmap cache = getDrawingCache();
+        Bitmap bitmap = cache == null ? null : cache.copy(Bitmap.Config.ARGB_8888, false);
         setDrawingCacheEnabled(false);
         return bitmap;
     }
@@ -388,13 +392,13 @@ public class SignatureView extends View {
         // Negative margins are raised to 0.
         blankReserve = Math.max(blankReserve, 0);
         // Example: width 400, signature columns 50 to 300, blankReserve 10. This gives left 40,
-        // right 310 and crop width 270.
+        // right 310 and crop width 271.
         left = left - blankReserve <= 0 ? 0 : left - blankReserve;
         top = top - blankReserve <= 0 ? 0 : top - blankReserve;
         // The right and bottom edges are clamped to the last pixel.
         right = right + blankReserve > width - 1 ? width - 1 : right + blankReserve;
         bottom = bottom + blankReserve > height - 1 ? height - 1 : bottom + blankReserve;
-        return Bitmap.createBitmap(mBitmap, left, top, right - left, bottom - top);
+        return Bitmap.createBitmap(mBitmap, left, top, right - left + 1, bottom - top + 1);
     }
 
 
