@@ -24,11 +24,15 @@ public class ChanDocumentView extends LinearLayout {
     private final List<DocumentBean> mAllData = new ArrayList<>();
 
     public ChanDocumentView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ChanDocumentView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public ChanDocumentView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
 
         View root = inflate(context, R.layout.view_chan_document_view, this);
         mTitleView = root.findViewById(R.id.tv_chan_document_title);
@@ -40,10 +44,6 @@ public class ChanDocumentView extends LinearLayout {
         mAdapter = new ChanDocumentAdapter(context, mAllData);
         mListView.setAdapter(mAdapter);
         typedArray.recycle();
-    }
-
-    public ChanDocumentView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setData(List<DocumentBean> data) {
