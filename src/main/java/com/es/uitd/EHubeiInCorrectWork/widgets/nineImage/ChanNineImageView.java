@@ -28,16 +28,15 @@ public class ChanNineImageView extends LinearLayout {
     private boolean isAdd;
 
     public ChanNineImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 
     public ChanNineImageView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the layout and creates the adapter. With the other two, the
-     * fields stay null.
+     * This constructor inflates the layout and creates the adapter; the other two delegate to it.
      */
     public ChanNineImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
