@@ -42,10 +42,11 @@ public class DataOrgView {
     }
 
     /**
-     * The first caller's Context is kept. Later calls reuse this instance until dismiss clears it.
+     * The caller's Context is kept. Later calls with the same Context reuse this instance until
+     * dismiss clears it.
      */
     public static DataOrgView getInstance(Context context) {
-        if (mInstance == null) {
+        if (mInstance == null || mInstance.mContext != context) {
             mInstance = new DataOrgView(context);
         }
         return mInstance;
@@ -110,14 +111,14 @@ public class DataOrgView {
             int containerIndex = (int) recyclerView.getTag();
             int count = mContainerView.getChildCount();
             List<ProvinceBean> children = data.getChildren();
-            // A leaf is only marked as selected. Columns to its right stay as they are.
-            if (children == null || children.isEmpty()) return;
-            children.forEach(bean -> bean.setChecked(false));
             // Columns to the right of this one are dropped before the children are added. For
             // example, with 4 columns and a click in index 1, 2 views go from index 2 on, and the
             // children land at index 2.
             if (containerIndex < count - 1)
                 mContainerView.removeViews(containerIndex + 1, count - containerIndex - 1);
+            // A leaf is only marked as selected. No column is added for it.
+            if (children == null || children.isEmpty()) return;
+            children.forEach(bean -> bean.setChecked(false));
             addList(children);
         });
         // Width 0 with weight 1 makes all columns share the width equally.
