@@ -81,12 +81,13 @@ public class SelectOrgAdapter extends RecyclerView.Adapter<SelectOrgAdapter.View
             else expandNote(position);
         });
         holder.mContainerView.setOnClickListener(v -> {
-            // Single selection. Tapping the checked row clears it. Otherwise all visible rows are
-            // unchecked first; hidden rows keep their flags.
+            // Single selection. Tapping the checked row clears it. Otherwise all visible rows and
+            // the previously selected row are unchecked first.
             if (data.isChecked()) {
                 data.setChecked(false);
                 mSelectedData = null;
             } else {
+                if (mSelectedData != null) mSelectedData.setChecked(false);
                 for (ProvinceBean bean : mVisibleData) bean.setChecked(false);
                 data.setChecked(true);
                 mSelectedData = data;
