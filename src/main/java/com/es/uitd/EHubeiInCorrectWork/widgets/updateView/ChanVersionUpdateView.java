@@ -86,6 +86,11 @@ public class ChanVersionUpdateView {
 
             @Override
             public void onFailure(String errMsg) {
+                mProgressView.post(() -> {
+                    mProgressView.setVisibility(View.GONE);
+                    View btnOk = ((View) mProgressView.getParent()).findViewById(R.id.btn_ok);
+                    if (btnOk != null) btnOk.setVisibility(View.VISIBLE);
+                });
                 if (callback != null) callback.onCancelUpdate(errMsg);
             }
         });
