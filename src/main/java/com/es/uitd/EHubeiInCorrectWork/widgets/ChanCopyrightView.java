@@ -20,12 +20,12 @@ import java.util.Locale;
 public class ChanCopyrightView extends LinearLayout {
 
     public ChanCopyrightView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ChanCopyrightView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // This constructor alone inflates the layout and reads the XML attributes.
+        // This constructor inflates and reads the XML attributes; the others delegate here.
         View view = View.inflate(context, R.layout.view_chan_copy_right_view, this);
         TextView icpView = view.findViewById(R.id.tv_icp_view);
         TextView companyView = view.findViewById(R.id.tv_company_view);
@@ -61,6 +61,6 @@ public class ChanCopyrightView extends LinearLayout {
     }
 
     public ChanCopyrightView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 }

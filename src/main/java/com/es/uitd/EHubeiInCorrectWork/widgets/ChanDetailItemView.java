@@ -22,7 +22,7 @@ public class ChanDetailItemView extends LinearLayout {
     private int detailType = 1;
 
     public ChanDetailItemView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ChanDetailItemView(Context context, AttributeSet attrs) {
@@ -56,7 +56,7 @@ public class ChanDetailItemView extends LinearLayout {
     }
 
     public ChanDetailItemView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 
     public void setContent(String content) {

@@ -25,14 +25,14 @@ public class ChanEditView extends LinearLayout {
     private View mDivider;
 
     public ChanEditView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ChanEditView(final Context context, AttributeSet attrs) {
         super(context, attrs);
         View view = View.inflate(context, R.layout.view_chan_edit_view, this);
         mTvRequire = view.findViewById(R.id.tv_edit_require);
-        // Only this constructor inflates the children and reads the attributes.
+        // This constructor inflates the children and reads attributes; the others delegate here.
         mTvTitle = view.findViewById(R.id.tv_edit_title);
         mEtContent = view.findViewById(R.id.et_edit_content);
         mDivider = view.findViewById(R.id.view_edit_divider);
@@ -120,6 +120,6 @@ public class ChanEditView extends LinearLayout {
     }
 
     public ChanEditView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 }

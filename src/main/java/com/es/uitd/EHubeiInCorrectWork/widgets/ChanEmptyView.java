@@ -18,7 +18,7 @@ public class ChanEmptyView extends RelativeLayout {
     private TextView mTvMessage;
 
     public ChanEmptyView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ChanEmptyView(final Context context, AttributeSet attrs) {
@@ -53,6 +53,6 @@ public class ChanEmptyView extends RelativeLayout {
     }
 
     public ChanEmptyView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 }

@@ -30,12 +30,11 @@ public class ChanSearchView extends RelativeLayout {
     private ChanSearchView.OnSearchClickedListener onSearchClickedListener;
 
     public ChanSearchView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this XML constructor inflates the layout and wires the listeners. The other two leave
-     * mEtSearch and mBtnSearch null, and setHint, getText and setButtonTitle need them.
+     * This XML constructor inflates the layout and wires the listeners; the others delegate here.
      */
     public ChanSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -86,7 +85,7 @@ public class ChanSearchView extends RelativeLayout {
     }
 
     public ChanSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 
     public void setHint(String hint) {

@@ -19,12 +19,11 @@ public class ChanSubTitleView extends LinearLayout {
     private TextView mTitleView;
 
     public ChanSubTitleView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the layout. With the others mTitleView stays null, and
-     * setTitle needs it.
+     * This constructor inflates the layout; the others delegate here.
      */
     public ChanSubTitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,7 +38,7 @@ public class ChanSubTitleView extends LinearLayout {
     }
 
     public ChanSubTitleView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 
     public void setTitle(String title) {

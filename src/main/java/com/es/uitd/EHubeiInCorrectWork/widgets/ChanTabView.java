@@ -24,12 +24,11 @@ public class ChanTabView extends LinearLayout {
     private boolean isChecked = false;
 
     public ChanTabView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the layout. The others leave the views null, and setTitle,
-     * setChecked and setCount need them.
+     * This constructor inflates the layout; the others delegate here.
      */
     public ChanTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,7 +64,7 @@ public class ChanTabView extends LinearLayout {
     }
 
     public ChanTabView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        this(context, attrs);
     }
 
     public void setTitle(String tabTitle) {
