@@ -58,7 +58,7 @@ public class CrossCityActDetailPresenter extends BasePresenter<CrossCityActDetai
 
             @Override
             public void onFailed(String message) {
-
+                mView.showError(message);
             }
         });
     }

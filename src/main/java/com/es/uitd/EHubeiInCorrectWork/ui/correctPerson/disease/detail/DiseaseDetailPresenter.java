@@ -69,6 +69,7 @@ public class DiseaseDetailPresenter extends BasePresenter<DiseaseDetailContract.
 
             @Override
             public void onFailed(String message) {
+                mView.showError(message);
             }
         });
     }

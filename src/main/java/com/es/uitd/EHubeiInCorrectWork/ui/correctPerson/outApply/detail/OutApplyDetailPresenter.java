@@ -58,7 +58,7 @@ public class OutApplyDetailPresenter extends BasePresenter<OutApplyDetailContrac
 
             @Override
             public void onFailed(String message) {
-
+                mView.showError(message);
             }
         });
     }
