@@ -139,6 +139,7 @@ public class SignInListPresenter extends BasePresenter<SignInListContract.View> 
 
             @Override
             public void onFailed(String message) {
+                mView.showError(message);
             }
         });
     }
