@@ -215,6 +215,9 @@ public class CorrectorListActivity extends BaseActivity<CorrectorListPresenter> 
     @Override
     public void showError(String msg) {
         UIUtils.toast(this, msg);
+        if (mSearchData.getPageNo() > 1) {
+            mSearchData.setPageNo(mSearchData.getPageNo() - 1);
+        }
 
         mListView.refreshComplete();
         mListView.loadMoreComplete();
