@@ -30,7 +30,7 @@ public class HttpApi {
    public static final String shumianReportList = baseUrl + "supervise/sixianghuibao/page";//查询书面汇报列表
    public static final String shumianReportDetail = baseUrl + "supervise/sixianghuibao/detail";//书面汇报详情
    public static final String addShumianReport = baseUrl + "supervise/sixianghuibao/add";//新增书面汇报
-   public static final String deleteShumainReport = baseUrl + "supervise/sixianghuibao/delete";//书面汇报删除
+   public static final String deleteShumianReport = baseUrl + "supervise/sixianghuibao/delete";//书面汇报删除
    public static final String loadSignInList = baseUrl + "dailySupervise/qiandao/page";//签到列表
    public static final String loadSignInNoList = baseUrl + "dailySupervise/qiandao/notCheckedPage";//未签到列表
    public static final String loadSignInDetail = baseUrl + "dailySupervise/qiandao/detail";//签到详情
@@ -41,7 +41,7 @@ public class HttpApi {
    public static final String loadSignInStatisticsMonth = baseUrl + "dailySupervise/qiandao/tongjiQiandaoMonthTotalApp";//查询当月签到数据统计
    public static final String loadSignInStatisticsDayByCorrector = baseUrl + "dailySupervise/qiandao/tongjiQiandaoDayTotalApp";//根据日期统计某个社区矫正对象的签到和未签到人员
 
-   public static final String signInParseNormal = baseUrl + "dailySupervise/qiandao/statusNormal";//签到状态改为正常签到
+   public static final String signInMarkNormal = baseUrl + "dailySupervise/qiandao/statusNormal";//签到状态改为正常签到
 
 
    public static final String loadOrgTree = baseUrl + "dataStatistics/orgTree";//获取行去对查树信息

@@ -34,14 +34,14 @@ import java.util.List;
 public class ChangeExecutionLocationActivity extends BaseActivity<ChangeExecutionLocationPresenter> implements ChangeExecutionLocationContract.View{
 
     @BindView(R.id.clv_execution_location_address) ChanLabelView mAddressView;//迁入地
-    @BindView(R.id.clv_execution_location_country) ChanLabelView mCountryView;//街道（乡镇）
+    @BindView(R.id.clv_execution_location_country) ChanLabelView mStreetView;//街道（乡镇）
     @BindView(R.id.cev_execution_location_detail_address) ChanEditView mDetailAddressView;//详细地址
     @BindView(R.id.clv_execution_location_org) ChanLabelView mOrgView;//迁入地接受矫正机构
     @BindView(R.id.cmv_execution_location_reason) ChanMultiView mReasonView;//申请办理原因
     @BindView(R.id.cniv_execution_location_file) ChanNineImageView mFileView;//上传证明
 
     private String[] mSelectedAddress;//省，市，县
-    private String mSelectedCountryCode;//街道（乡镇）编码
+    private String mSelectedStreetCode;//街道（乡镇）编码
     private String mSelectedTargetOrgCode;//目标机构编码
 
     @Override
@@ -84,8 +84,8 @@ public class ChangeExecutionLocationActivity extends BaseActivity<ChangeExecutio
         UIUtils.selectAddress(this, provinceList, (labels, values) -> {
             mSelectedAddress = values;
             mAddressView.setContent(String.join("-", labels));
-            mSelectedCountryCode = "";
-            mCountryView.setContent("");
+            mSelectedStreetCode = "";
+            mStreetView.setContent("");
             mSelectedTargetOrgCode = "";
             mOrgView.setContent("");
 
@@ -96,7 +96,7 @@ public class ChangeExecutionLocationActivity extends BaseActivity<ChangeExecutio
     }
 
     @OnClick(R.id.clv_execution_location_country)
-    void countryClicked(){
+    void streetClicked(){
         if (mSelectedAddress != null && mSelectedAddress.length >= 3){
             mPresenter.loadStreetList(this, mSelectedAddress[2]);
         }else{
@@ -117,8 +117,8 @@ public class ChangeExecutionLocationActivity extends BaseActivity<ChangeExecutio
                 .setMenuStringList(labelList)
                 .setOnMenuItemClickListener((dialog, text, index) -> {
                     String label = streetList.get(index).getAreaName();
-                    mSelectedCountryCode = streetList.get(index).getAreaCode();
-                    mCountryView.setContent(label);
+                    mSelectedStreetCode = streetList.get(index).getAreaCode();
+                    mStreetView.setContent(label);
 
                     return false;
                 })
@@ -148,8 +148,8 @@ public class ChangeExecutionLocationActivity extends BaseActivity<ChangeExecutio
             msg = mAddressView.getHint();
         }else if (mOrgView.isEmpty()){
             msg = mOrgView.getHint();
-        }else if (mCountryView.isEmpty()){
-            msg = mCountryView.getHint();
+        }else if (mStreetView.isEmpty()){
+            msg = mStreetView.getHint();
         }else if (mDetailAddressView.isEmpty()){
             msg = mDetailAddressView.getHint();
         }else if (mReasonView.isEmpty()){
@@ -173,7 +173,7 @@ public class ChangeExecutionLocationActivity extends BaseActivity<ChangeExecutio
                     params.put("hkmddszs", mSelectedAddress[0]);
                     params.put("hkmddszd", mSelectedAddress[1]);
                     params.put("hkmddszx", mSelectedAddress[2]);
-                    params.put("wcmddxz", mSelectedCountryCode);
+                    params.put("wcmddxz", mSelectedStreetCode);
                     params.put("hkmddmx", mDetailAddressView.getContent());
                     params.put("xqrdxjsqjzjg", mSelectedTargetOrgCode);
                     params.put("bgly", mReasonView.getContent());

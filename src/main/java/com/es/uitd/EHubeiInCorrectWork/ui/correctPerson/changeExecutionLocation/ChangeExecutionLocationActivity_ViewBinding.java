@@ -41,13 +41,13 @@ public class ChangeExecutionLocationActivity_ViewBinding implements Unbinder {
         target.onAddressClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.clv_execution_location_country, "field 'mCountryView' and method 'countryClicked'");
-    target.mCountryView = Utils.castView(view, R.id.clv_execution_location_country, "field 'mCountryView'", ChanLabelView.class);
+    view = Utils.findRequiredView(source, R.id.clv_execution_location_country, "field 'mStreetView' and method 'streetClicked'");
+    target.mStreetView = Utils.castView(view, R.id.clv_execution_location_country, "field 'mStreetView'", ChanLabelView.class);
     view7f080205 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.countryClicked();
+        target.streetClicked();
       }
     });
     target.mDetailAddressView = Utils.findRequiredViewAsType(source, R.id.cev_execution_location_detail_address, "field 'mDetailAddressView'", ChanEditView.class);
@@ -79,7 +79,7 @@ public class ChangeExecutionLocationActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mAddressView = null;
-    target.mCountryView = null;
+    target.mStreetView = null;
     target.mDetailAddressView = null;
     target.mOrgView = null;
     target.mReasonView = null;

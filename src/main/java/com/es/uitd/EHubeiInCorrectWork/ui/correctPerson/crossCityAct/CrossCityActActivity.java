@@ -82,7 +82,7 @@ public class CrossCityActActivity extends BaseActivity<CrossCityActPresenter> im
             }
 
             @Override
-            public void onImageDeleteClicked(ChanNineImageParams shopImageParams) {
+            public void onImageDeleteClicked(ChanNineImageParams params) {
 
             }
         });

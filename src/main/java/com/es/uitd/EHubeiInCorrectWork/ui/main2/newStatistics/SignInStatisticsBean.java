@@ -67,8 +67,8 @@ public class SignInStatisticsBean {
         if (rateMonthData == null) return null;
         float[] f = new float[rateMonthData.length];
         for (int i = 0; i < rateMonthData.length; i++) {
-            String tempSJZMonthData = rateMonthData[i];
-            f[i] = Float.parseFloat(tempSJZMonthData.substring(0, tempSJZMonthData.length() - 2));
+            String monthRate = rateMonthData[i];
+            f[i] = Float.parseFloat(monthRate.substring(0, monthRate.length() - 2));
         }
         return f;
     }

@@ -84,6 +84,6 @@ public interface StatisticsNewContract {
         /**
          * 签到统计
          */
-        void loadSignInDataSuccess(SignInStatisticsBean statisticsSjzBean);
+        void loadSignInDataSuccess(SignInStatisticsBean signInStatistics);
     }
 }

@@ -183,11 +183,11 @@ public class StatisticsNewFragment extends BaseFragment<StatisticsNewPresenter> 
     }
 
     @Override
-    public void loadSignInDataSuccess(SignInStatisticsBean statisticsSjzBean) {
+    public void loadSignInDataSuccess(SignInStatisticsBean signInStatistics) {
         mRefreshView.setRefreshing(false);
         // Shown again here because showError hides this panel.
         mSignInContainerView.setVisibility(View.VISIBLE);
-        mSignInContainerView.setData(statisticsSjzBean);
+        mSignInContainerView.setData(signInStatistics);
     }
 
     @Override

@@ -32,28 +32,28 @@ public class EvaluatePresenter extends BasePresenter<EvaluateContract.View> impl
         beans.add(familyHistory);
 
 
-        EvaluateTopicBean metastasesType = new EvaluateTopicBean();
-        metastasesType.setTitle("成瘾类别");
+        EvaluateTopicBean addictionType = new EvaluateTopicBean();
+        addictionType.setTitle("成瘾类别");
         // Six choices, the most the item adapter can label (A to F).
-        List<String> metastasesTypeCheckItem = new ArrayList<>();
-        metastasesTypeCheckItem.add("无");
-        metastasesTypeCheckItem.add("网瘾");
-        metastasesTypeCheckItem.add("药瘾");
-        metastasesTypeCheckItem.add("酒瘾");
-        metastasesTypeCheckItem.add("赌瘾");
-        metastasesTypeCheckItem.add("毒瘾");
-        metastasesType.setCheckItem(metastasesTypeCheckItem);
-        beans.add(metastasesType);
+        List<String> addictionTypeCheckItem = new ArrayList<>();
+        addictionTypeCheckItem.add("无");
+        addictionTypeCheckItem.add("网瘾");
+        addictionTypeCheckItem.add("药瘾");
+        addictionTypeCheckItem.add("酒瘾");
+        addictionTypeCheckItem.add("赌瘾");
+        addictionTypeCheckItem.add("毒瘾");
+        addictionType.setCheckItem(addictionTypeCheckItem);
+        beans.add(addictionType);
 
 
-        EvaluateTopicBean familyS = new EvaluateTopicBean();
-        familyS.setTitle("家庭经济状况");
-        List<String> familySCheckItem = new ArrayList<>();
-        familySCheckItem.add("比较富裕");
-        familySCheckItem.add("一般");
-        familySCheckItem.add("低于社会保障");
-        familyS.setCheckItem(familySCheckItem);
-        beans.add(familyS);
+        EvaluateTopicBean familyEconomy = new EvaluateTopicBean();
+        familyEconomy.setTitle("家庭经济状况");
+        List<String> familyEconomyCheckItem = new ArrayList<>();
+        familyEconomyCheckItem.add("比较富裕");
+        familyEconomyCheckItem.add("一般");
+        familyEconomyCheckItem.add("低于社会保障");
+        familyEconomy.setCheckItem(familyEconomyCheckItem);
+        beans.add(familyEconomy);
 
 
         EvaluateTopicBean personalConscience = new EvaluateTopicBean();

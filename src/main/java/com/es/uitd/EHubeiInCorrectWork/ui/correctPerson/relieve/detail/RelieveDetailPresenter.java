@@ -23,11 +23,11 @@ public class RelieveDetailPresenter extends BasePresenter<RelieveDetailContract.
         HttpUtils.getInstance().post(mContext, "http://api.example:60004/api/process/jiaozhengjiechu/detail", params, true, new HttpListener() {
             @Override
             public void onSuccess(String data) {
-                RelieveBean jielData = new Gson().fromJson(data, RelieveBean.class);
-                if (jielData == null) {
+                RelieveBean bean = new Gson().fromJson(data, RelieveBean.class);
+                if (bean == null) {
                     mView.showError("获取详情数据失败");
                 } else {
-                    mView.loadSuccess(jielData);
+                    mView.loadSuccess(bean);
                 }
             }
 

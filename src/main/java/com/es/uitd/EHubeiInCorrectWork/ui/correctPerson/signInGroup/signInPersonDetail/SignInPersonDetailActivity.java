@@ -70,7 +70,7 @@ public class SignInPersonDetailActivity extends BaseActivity<SignInPersonDetailP
                 // SignInPicActivity returns RESULT_OK only after a successful mark. The list is
                 // then reloaded the same way as after a direct mark.
                 if (result.getResultCode() == RESULT_OK) {
-                    parseNormalSuccess();
+                    markNormalSuccess();
                 }
             });
 
@@ -124,7 +124,7 @@ public class SignInPersonDetailActivity extends BaseActivity<SignInPersonDetailP
                         .setTitle("温馨提示")
                         .setMessage("标记后系统将自动更新签到结果，确认将本条签到记录标记为正常状态吗？")
                         .setOkButton("标记正常", (baseDialog, v1) -> {
-                            mPresenter.parseNormal(this, bean.getId(), bean.getQdsj());
+                            mPresenter.markNormal(this, bean.getId(), bean.getQdsj());
                             return false;
                         })
                         .setCancelButton("暂不标记")
@@ -220,7 +220,7 @@ public class SignInPersonDetailActivity extends BaseActivity<SignInPersonDetailP
     }
 
     @Override
-    public void parseNormalSuccess() {
+    public void markNormalSuccess() {
         showError("标记正常成功");
         // Reloads from page one so the changed status is shown.
         mListView.refresh();

@@ -16,14 +16,14 @@ public interface SignInPersonDetailContract {
 
         void loadDataSuccess(ListContainerBean<SignInPersonBean> dataBean);
 
-        void parseNormalSuccess();
+        void markNormalSuccess();
     }
 
     interface Presenter extends IPresenter {
 
         void loadData(Context context, int pageNo, String objectCode, String signInDate);
 
-        void parseNormal(Context context, String id, String signInTime);
+        void markNormal(Context context, String id, String signInTime);
     }
 
 }

@@ -54,7 +54,7 @@ public class SignInPersonDetailPresenter extends BasePresenter<SignInPersonDetai
     }
 
     @Override
-    public void parseNormal(Context context, String id, String signInTime) {
+    public void markNormal(Context context, String id, String signInTime) {
         HttpParams params = new HttpParams();
         params.put("id", id);
         params.put("qdsj", signInTime);
@@ -63,7 +63,7 @@ public class SignInPersonDetailPresenter extends BasePresenter<SignInPersonDetai
         HttpUtils.getInstance().post(context, url, params, true, new HttpListener() {
             @Override
             public void onSuccess(String s) {
-                mView.parseNormalSuccess();
+                mView.markNormalSuccess();
             }
 
             @Override

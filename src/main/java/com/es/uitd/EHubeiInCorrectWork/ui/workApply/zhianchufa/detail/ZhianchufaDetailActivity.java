@@ -71,17 +71,17 @@ public class ZhianchufaDetailActivity extends BaseActivity<ZhianchufaDetailPrese
 
 
     @Override
-    public void loadDetailSuccess(ZhianchufaBean zhfxjgBean) {
+    public void loadDetailSuccess(ZhianchufaBean detailBean) {
 
-        mNumberView.setContent(zhfxjgBean.getSqjzdxbh());
-        mNameView.setContent(zhfxjgBean.getSqjzdxxm());
-        mPhoneView.setContent(zhfxjgBean.getSqjzdxlxdh());
-        mStatusView.setContent(CommonUtils.loadProcessStatus(zhfxjgBean.getInstanceStatus()));
-        mReasonView.setContent(zhfxjgBean.getSy());
-        mLawView.setContent(zhfxjgBean.getYj());
-        mFileView.addImage(zhfxjgBean.getEvidenceAttachmentListInfo());
-        mDocumentView.setData(zhfxjgBean.getAttachmentListInfo());
-        mProcessView.setProcess(zhfxjgBean.getInstanceId());
+        mNumberView.setContent(detailBean.getSqjzdxbh());
+        mNameView.setContent(detailBean.getSqjzdxxm());
+        mPhoneView.setContent(detailBean.getSqjzdxlxdh());
+        mStatusView.setContent(CommonUtils.loadProcessStatus(detailBean.getInstanceStatus()));
+        mReasonView.setContent(detailBean.getSy());
+        mLawView.setContent(detailBean.getYj());
+        mFileView.addImage(detailBean.getEvidenceAttachmentListInfo());
+        mDocumentView.setData(detailBean.getAttachmentListInfo());
+        mProcessView.setProcess(detailBean.getInstanceId());
     }
 
 

@@ -10,11 +10,11 @@ public interface ZhianchufaDetailContract {
 
     interface Presenter extends IPresenter {
 
-        void loadDetail(Context context, String parms);
+        void loadDetail(Context context, String id);
     }
 
     interface View extends IView {
-        void loadDetailSuccess(ZhianchufaBean shequJzBean);
+        void loadDetailSuccess(ZhianchufaBean detailBean);
 
 
     }

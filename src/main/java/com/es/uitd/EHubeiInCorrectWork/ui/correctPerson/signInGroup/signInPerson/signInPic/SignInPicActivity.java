@@ -54,7 +54,7 @@ public class SignInPicActivity extends BaseActivity<SignInPicPresenter> implemen
     @BindView(R.id.iv_corrector_sign_in_source_image)
     ImageView mSignInSourceZpView;
     @BindView(R.id.btn_sign_in_parce_normal)
-    Button mParseNormalView;
+    Button mMarkNormalView;
 
     //签到数据
     private SignInPersonBean mSignInData;
@@ -101,14 +101,14 @@ public class SignInPicActivity extends BaseActivity<SignInPicPresenter> implemen
 
         //隐藏/显示标记正常
         if (TextUtils.isEmpty(mSignInData.getQdzt())) {
-            mParseNormalView.setVisibility(View.GONE);
+            mMarkNormalView.setVisibility(View.GONE);
         } else {
             if (mSignInData.getQdzt().equals("01")) {
-                mParseNormalView.setVisibility(View.GONE);
+                mMarkNormalView.setVisibility(View.GONE);
             } else if (mSignInData.getQdzt().equals("06")) {
-                mParseNormalView.setVisibility(View.GONE);
+                mMarkNormalView.setVisibility(View.GONE);
             } else {
-                mParseNormalView.setVisibility(View.VISIBLE);
+                mMarkNormalView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -123,14 +123,14 @@ public class SignInPicActivity extends BaseActivity<SignInPicPresenter> implemen
     }
 
     @OnClick(R.id.btn_sign_in_parce_normal)
-    void parseNormalClicked() {
+    void markNormalClicked() {
         MessageDialog.build()
                 .setTitle("温馨提示")
                 .setMessage("标记后系统将自动更新签到结果，确认将本条签到记录标记为正常状态吗？")
                 .setOkButton("标记正常", (baseDialog, v) -> {
                     // The request uses the record's id and sign-in time. Returning false lets the
                     // dialog close as usual.
-                    mPresenter.parseNormal(this, mSignInData.getId(), mSignInData.getQdsj());
+                    mPresenter.markNormal(this, mSignInData.getId(), mSignInData.getQdsj());
                     return false;
                 })
                 .setCancelButton("暂不标记")
@@ -143,7 +143,7 @@ public class SignInPicActivity extends BaseActivity<SignInPicPresenter> implemen
     }
 
     @Override
-    public void parseNormalSuccess() {
+    public void markNormalSuccess() {
         // The launching screen refreshes only on RESULT_OK, so this result is what makes the new
         // status show up there.
         setResult(RESULT_OK);

@@ -17,7 +17,7 @@ import com.es.uitd.EHubeiInCorrectWork.R;
 public class SignInPicActivity_ViewBinding implements Unbinder {
   private SignInPicActivity target;
 
-  private View parseNormalClickView;
+  private View markNormalClickView;
 
   private View callClickView;
 
@@ -43,16 +43,16 @@ public class SignInPicActivity_ViewBinding implements Unbinder {
     target.mSignInZpView = Utils.findRequiredViewAsType(source, R.id.iv_corrector_sign_in_image, "field 'mSignInZpView'", ImageView.class);
     target.mSignInSourceZpView = Utils.findRequiredViewAsType(source, R.id.iv_corrector_sign_in_source_image, "field 'mSignInSourceZpView'", ImageView.class);
     // This view is both a field and a click target, so it is looked up once and then cast.
-    view = Utils.findRequiredView(source, R.id.btn_sign_in_parce_normal, "field 'mParseNormalView' and method 'parseNormalClicked'");
-    target.mParseNormalView = Utils.castView(view, R.id.btn_sign_in_parce_normal, "field 'mParseNormalView'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_sign_in_parce_normal, "field 'mMarkNormalView' and method 'markNormalClicked'");
+    target.mMarkNormalView = Utils.castView(view, R.id.btn_sign_in_parce_normal, "field 'mMarkNormalView'", Button.class);
     // Kept so unbind can detach the listener later.
-    parseNormalClickView = view;
+    markNormalClickView = view;
     // The debouncing listener drops repeated clicks in quick succession, so a double tap opens
     // only one confirm dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.parseNormalClicked();
+        target.markNormalClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_sign_in_person_call, "method 'callClicked'");
@@ -82,12 +82,12 @@ public class SignInPicActivity_ViewBinding implements Unbinder {
     target.mSignInResultView = null;
     target.mSignInZpView = null;
     target.mSignInSourceZpView = null;
-    target.mParseNormalView = null;
+    target.mMarkNormalView = null;
 
     // Clearing the listeners stops the views from keeping a reference to the activity through the
     // click handlers.
-    parseNormalClickView.setOnClickListener(null);
-    parseNormalClickView = null;
+    markNormalClickView.setOnClickListener(null);
+    markNormalClickView = null;
     callClickView.setOnClickListener(null);
     callClickView = null;
   }

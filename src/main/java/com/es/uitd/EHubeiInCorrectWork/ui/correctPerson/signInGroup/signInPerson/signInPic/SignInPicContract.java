@@ -12,7 +12,7 @@ public interface SignInPicContract {
 
     interface View extends IView {
 
-        void parseNormalSuccess();
+        void markNormalSuccess();
 
     }
 
@@ -21,6 +21,6 @@ public interface SignInPicContract {
         /**
          * id and qdsj together identify the record on the server.
          */
-        void parseNormal(Context mContext, String id, String qdsj);
+        void markNormal(Context mContext, String id, String qdsj);
     }
 }

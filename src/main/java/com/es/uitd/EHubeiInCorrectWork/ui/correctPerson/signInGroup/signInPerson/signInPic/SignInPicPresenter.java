@@ -18,7 +18,7 @@ public class SignInPicPresenter extends BasePresenter<SignInPicContract.View>
     }
 
     @Override
-    public void parseNormal(Context mContext, String id, String qdsj) {
+    public void markNormal(Context mContext, String id, String qdsj) {
         HttpParams params = new HttpParams();
         // Both fields are sent as form parameters and come straight from the record.
         params.put("id", id);
@@ -28,7 +28,7 @@ public class SignInPicPresenter extends BasePresenter<SignInPicContract.View>
             @Override
             public void onSuccess(String json) {
                 // Success ignores the response body. Only the view callback is triggered.
-                mView.parseNormalSuccess();
+                mView.markNormalSuccess();
             }
 
             @Override
