@@ -35,8 +35,7 @@ public class ImageCompressEngine implements CompressFileEngine {
                 }
                 // The original extension is kept so the format is unchanged, e.g. "a/b/photo.png"
                 // becomes "CMP_<millis>.png".
-                String compressName = "CMP_" + System.currentTimeMillis() + extension;
-                return compressName;
+                return "CMP_" + System.currentTimeMillis() + extension;
             }
         }).setCompressListener(new OnNewCompressListener() {
             @Override

@@ -75,27 +75,27 @@ public class NewStatisticsJzView extends LinearLayout {
      */
     private void init(Context context) {
         View mView = View.inflate(context, R.layout.layout_new_statistics_jz, this);
-        mLieguanView = (TextView) mView.findViewById(R.id.tv_statistics_jz_lieguan);
-        mZaijiaoView = (TextView) mView.findViewById(R.id.tv_statistics_jz_zaijiao);
-        mRujiaoView = (TextView) mView.findViewById(R.id.tv_statistics_jz_rujiao);
-        mJiejiaoView = (TextView) mView.findViewById(R.id.tv_statistics_jz_jiejiao);
+        mLieguanView = mView.findViewById(R.id.tv_statistics_jz_lieguan);
+        mZaijiaoView = mView.findViewById(R.id.tv_statistics_jz_zaijiao);
+        mRujiaoView = mView.findViewById(R.id.tv_statistics_jz_rujiao);
+        mJiejiaoView = mView.findViewById(R.id.tv_statistics_jz_jiejiao);
 
-        mJglbPieView = (PieChart) mView.findViewById(R.id.pie_jglb_view);
-        mJglbGuanzhiView = (TextView) mView.findViewById(R.id.tv_jglb_guanzhi);
-        mJglbHuanxingView = (TextView) mView.findViewById(R.id.tv_jglb_huanxing);
-        mJglbJiashiView = (TextView) mView.findViewById(R.id.tv_jglb_jiashi);
-        mJglbZanyujianwaiView = (TextView) mView.findViewById(R.id.tv_jglb_zanyujianwai);
+        mJglbPieView = mView.findViewById(R.id.pie_jglb_view);
+        mJglbGuanzhiView = mView.findViewById(R.id.tv_jglb_guanzhi);
+        mJglbHuanxingView = mView.findViewById(R.id.tv_jglb_huanxing);
+        mJglbJiashiView = mView.findViewById(R.id.tv_jglb_jiashi);
+        mJglbZanyujianwaiView = mView.findViewById(R.id.tv_jglb_zanyujianwai);
 
-        mJgdjPieView = (PieChart) mView.findViewById(R.id.pie_jgdj_view);
-        mJgdjYgView = (TextView) mView.findViewById(R.id.tv_jgdj_yg);
-        mJgdjPgView = (TextView) mView.findViewById(R.id.tv_jgdj_pg);
-        mJgdjKgView = (TextView) mView.findViewById(R.id.tv_jgdj_kg);
+        mJgdjPieView = mView.findViewById(R.id.pie_jgdj_view);
+        mJgdjYgView = mView.findViewById(R.id.tv_jgdj_yg);
+        mJgdjPgView = mView.findViewById(R.id.tv_jgdj_pg);
+        mJgdjKgView = mView.findViewById(R.id.tv_jgdj_kg);
 
-        mUnderAgeView = (TextView) mView.findViewById(R.id.tv_crime_age_underage);
-        mAgeView = (HorizontalBarChart) mView.findViewById(R.id.hbc_age_range_view);
+        mUnderAgeView = mView.findViewById(R.id.tv_crime_age_underage);
+        mAgeView = mView.findViewById(R.id.hbc_age_range_view);
 
-        mAreaView = (BarChart) mView.findViewById(R.id.bc_area_range_view);
-        mCrimeTypeView = (BarChart) mView.findViewById(R.id.bc_crime_type_range_view);
+        mAreaView = mView.findViewById(R.id.bc_area_range_view);
+        mCrimeTypeView = mView.findViewById(R.id.bc_crime_type_range_view);
     }
 
     /**
@@ -282,29 +282,29 @@ public class NewStatisticsJzView extends LinearLayout {
      */
     public void setAreaData(List<StatisticsJglbBean> data) {
         List<BarEntry> entries = new ArrayList<>();
-        List<String> lables = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             entries.add(new BarEntry(i, data.get(i).getValue()));
-            lables.add(data.get(i).getName());
+            labels.add(data.get(i).getName());
         }
-        loadBarChart(mAreaView, entries, lables);
+        loadBarChart(mAreaView, entries, labels);
     }
 
     public void setCrimeTypeData(List<StatisticsJglbBean> data) {
         List<BarEntry> entries = new ArrayList<>();
-        List<String> lables = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             entries.add(new BarEntry(i, data.get(i).getValue()));
-            lables.add(data.get(i).getName());
+            labels.add(data.get(i).getName());
         }
-        loadBarChart(mCrimeTypeView, entries, lables);
+        loadBarChart(mCrimeTypeView, entries, labels);
     }
 
     /**
-     * Shared setup for the area and crime-type charts. The lables list must be in the same order
+     * Shared setup for the area and crime-type charts. The labels list must be in the same order
      * as barEntries, since label i names the bar at x = i.
      */
-    private void loadBarChart(BarChart barChart, List<BarEntry> barEntries, List<String> lables) {
+    private void loadBarChart(BarChart barChart, List<BarEntry> barEntries, List<String> labels) {
         //隐藏描述
         barChart.getDescription().setText("");
         //隐藏图例
@@ -317,8 +317,8 @@ public class NewStatisticsJzView extends LinearLayout {
         xAxis.setDrawLabels(true);
         xAxis.setGranularity(1f);
         // Gives one label per bar, drawn vertically (90 degrees) under the bars.
-        xAxis.setLabelCount(lables.size());
-        IndexAxisValueFormatter xValueFormatter = new IndexAxisValueFormatter(lables);
+        xAxis.setLabelCount(labels.size());
+        IndexAxisValueFormatter xValueFormatter = new IndexAxisValueFormatter(labels);
         xAxis.setValueFormatter(xValueFormatter);
         xAxis.setLabelRotationAngle(90f);
 

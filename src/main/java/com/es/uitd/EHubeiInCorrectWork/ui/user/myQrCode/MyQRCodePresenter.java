@@ -20,8 +20,7 @@ public class MyQRCodePresenter extends BasePresenter<MyQRCodeContract.View> impl
             @Override
             public void onSuccess(String result) {
                 Gson gson = new Gson();
-                String info = result;
-                String qrUrl = gson.fromJson(info, String.class);
+                String qrUrl = gson.fromJson(result, String.class);
                 if (!TextUtils.isEmpty(qrUrl)) {
                     mView.loadQRDataSuccess(qrUrl);
                 } else {

@@ -24,8 +24,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.View> implem
             @Override
             public void onSuccess(String result) {
                 Gson gson = new Gson();
-                String info = result;
-                VersionBean bean = gson.fromJson(info, VersionBean.class);
+                VersionBean bean = gson.fromJson(result, VersionBean.class);
                 if (bean == null) {
                     mView.showError("已经是最新版本");
                 } else {

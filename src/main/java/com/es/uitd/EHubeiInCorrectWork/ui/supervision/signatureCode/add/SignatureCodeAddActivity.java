@@ -84,8 +84,7 @@ public class SignatureCodeAddActivity extends BaseActivity<SignatureCodeAddPrese
     @Override
     public void initEventAndData(Bundle savedInstanceState) {
         // A missing extra gives null, which leaves the page in create mode.
-        SignatureCodeBean data = (SignatureCodeBean) getIntent().getSerializableExtra(DETAIL_DATA);
-        this.mDetailData = data;
+        this.mDetailData = (SignatureCodeBean) getIntent().getSerializableExtra(DETAIL_DATA);
 
         if (this.mDetailData != null) {
             this.mSelectedPerson = this.mDetailData.getToAuthUser();
