@@ -43,8 +43,8 @@ public class ChanPermissionHelper {
         );
     }
 
-    public void requestPermission(String permission, String permissionName, String permissionRate, PermissionCallback callback) {
-        requestPermissions(new String[]{permission}, new String[]{permissionName}, permissionRate, callback);
+    public void requestPermission(String permission, String permissionName, String rationale, PermissionCallback callback) {
+        requestPermissions(new String[]{permission}, new String[]{permissionName}, rationale, callback);
     }
 
     /**
@@ -68,14 +68,14 @@ public class ChanPermissionHelper {
     }
 
     // 判断是否有“未知来源安装”权限
-    public boolean hasUnknowAppPermission(Context context) {
+    public boolean hasUnknownAppPermission(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return context.getPackageManager().canRequestPackageInstalls();
         }
         return true;
     }
 
-    public void requestUnknowAppPermission(Activity activity) {
+    public void requestUnknownAppPermission(Activity activity) {
         MessageDialog.build().setTitle("安装权限申请").setMessage("检查到有新版本软件，请求安装，否则将不能使用最新版本").setOkButton("去授权", (dialog, component) -> {
             openInstallUnknownAppsSettings(activity);
             return false;
@@ -134,25 +134,25 @@ public class ChanPermissionHelper {
             return;
         }
 
-        List<String> rateNames = new ArrayList<>();
+        List<String> rationaleNames = new ArrayList<>();
         List<String> notAskNames = new ArrayList<>();
 
         for (Map.Entry<String, Boolean> entry : result.entrySet()) {
             if (!entry.getValue()) {
                 int index = Arrays.asList(mPermissions).indexOf(entry.getKey());
                 if (mActivity.shouldShowRequestPermissionRationale(entry.getKey())) {
-                    rateNames.add(mPermissionNames[index]);
+                    rationaleNames.add(mPermissionNames[index]);
                 } else {
                     notAskNames.add(mPermissionNames[index]);
                 }
             }
         }
-        if (rateNames.isEmpty() && notAskNames.isEmpty()) {
+        if (rationaleNames.isEmpty() && notAskNames.isEmpty()) {
             mPermissionCallback.onAllGranted();
         } else if (!notAskNames.isEmpty()) {
             showSettingDialog(notAskNames);
         } else if (notAskNames.isEmpty()) {
-            List<String> distinctList = rateNames.stream().distinct().collect(Collectors.toList());
+            List<String> distinctList = rationaleNames.stream().distinct().collect(Collectors.toList());
             UIUtils.toast(mActivity, "已拒绝以下权限，请重新授权后使用：" + distinctList.toString());
         }
     }

@@ -87,7 +87,7 @@ public class UIUtils {
     /**
      * 是否平板（大屏）
      */
-    public static boolean isTableWindow(Context context) {
+    public static boolean isTablet(Context context) {
         return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }

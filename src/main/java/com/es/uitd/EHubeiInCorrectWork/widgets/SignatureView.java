@@ -42,7 +42,7 @@ public class SignatureView extends View {
     /**
      * 缓存位图
      */
-    private Bitmap cachebBitmap;
+    private Bitmap cacheBitmap;
 
     /**
      * 上下文
@@ -115,9 +115,9 @@ public class SignatureView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // Every size change replaces the cache with a blank bitmap. Any signature is dropped and
         // the listener is told false. onDraw, onTouchEvent and save all need this to have run.
-        cachebBitmap = Bitmap.createBitmap(getWidth(), getHeight(),
+        cacheBitmap = Bitmap.createBitmap(getWidth(), getHeight(),
                 Bitmap.Config.ARGB_8888);
-        cacheCanvas = new Canvas(cachebBitmap);
+        cacheCanvas = new Canvas(cacheBitmap);
         cacheCanvas.drawColor(mBackColor);
         isTouched = false;
 
@@ -164,7 +164,7 @@ public class SignatureView extends View {
         // Finished strokes are drawn from the cache first, then the stroke in progress on top.
         super.onDraw(canvas);
         // 缓存
-        canvas.drawBitmap(cachebBitmap, 0, 0, mGesturePaint);
+        canvas.drawBitmap(cacheBitmap, 0, 0, mGesturePaint);
         // 路径
         canvas.drawPath(mPath, mGesturePaint);
     }
@@ -269,9 +269,9 @@ public class SignatureView extends View {
      */
     public void save(String bitmapPath, boolean isCutBlank, int blankReserve) throws IOException {
         // 不生成透明背景的png格式图片可以用这个
-        Bitmap source = cachebBitmap;
+        Bitmap source = cacheBitmap;
         if (isCutBlank) {
-            source = clearBlank(cachebBitmap, blankReserve);
+            source = clearBlank(cacheBitmap, blankReserve);
         }
         Bitmap bitmap = source.copy(Bitmap.Config.ARGB_8888, true);
         // The copy is filled white and the (cropped) cache is drawn over it, so transparent areas

@@ -139,15 +139,15 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Main2
     }
 
     private void restoreFragment() {
-        FragmentTransaction mBeginTreansaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
             if (i == currentIndex) {
-                mBeginTreansaction.show(fragments.get(i));
+                transaction.show(fragments.get(i));
             } else {
-                mBeginTreansaction.hide(fragments.get(i));
+                transaction.hide(fragments.get(i));
             }
         }
-        mBeginTreansaction.commit();
+        transaction.commit();
         this.currentFragment = fragments.get(currentIndex);
     }
 

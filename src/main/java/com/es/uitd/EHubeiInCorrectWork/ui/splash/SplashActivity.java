@@ -56,7 +56,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         mPermissionHelper.requestPermissions(
                 permissions, permissionsDescribes,
                 "需要访问您设备上的文件，才能实现自动更新功能。", () -> {
-                    if (mPermissionHelper.hasUnknowAppPermission(SplashActivity.this)) {
+                    if (mPermissionHelper.hasUnknownAppPermission(SplashActivity.this)) {
                         // 关闭更新或下载失败时，提示后继续进入下一页
                         ChanVersionUpdateView
                                 .getInstance(SplashActivity.this)
@@ -65,7 +65,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
                                     toNextPage();
                                 });
                     } else {
-                        mPermissionHelper.requestUnknowAppPermission(SplashActivity.this);
+                        mPermissionHelper.requestUnknownAppPermission(SplashActivity.this);
                     }
                 });
     }

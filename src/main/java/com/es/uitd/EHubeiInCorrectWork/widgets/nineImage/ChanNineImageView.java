@@ -52,7 +52,7 @@ public class ChanNineImageView extends LinearLayout {
         mTvTitle.setText(ta.getString(R.styleable.ChanNineImageView_title));
         isAdd = ta.getBoolean(R.styleable.ChanNineImageView_isAdd, true);
         //平板上每行展示更多图片
-        if (UIUtils.isTableWindow(context)) imageColumn = 6;
+        if (UIUtils.isTablet(context)) imageColumn = 6;
         mRvImageList.setLayoutManager(new GridLayoutManager(context, imageColumn));
         mAdapter = new ChanNineImageAdapter(context, isAdd, imageColumn);
         mRvImageList.setAdapter(mAdapter);

@@ -31,8 +31,8 @@ public class CorrectorAdapter extends BaseRecyclerAdapter<CorrectorBean> {
 
     GlideUtils.loadHeader(mContext, bean.getZp(), headerView);
 
-    int genederResId = bean.getXb().equals("1") ? R.mipmap.icon_sex_man : R.mipmap.icon_sex_woman;
-    GlideUtils.loadLocal(mContext, genederResId, genderView);
+    int genderResId = bean.getXb().equals("1") ? R.mipmap.icon_sex_man : R.mipmap.icon_sex_woman;
+    GlideUtils.loadLocal(mContext, genderResId, genderView);
 
     nameView.setText(bean.getXm());
     idCardView.setText(bean.getSfzhm());

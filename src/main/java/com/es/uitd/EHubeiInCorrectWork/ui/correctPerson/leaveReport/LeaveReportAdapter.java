@@ -42,7 +42,7 @@ public class LeaveReportAdapter extends BaseRecyclerAdapter<LeaveReportBean> {
 
         // The grid has 6 columns on tablet windows and 3 otherwise. The layout manager and the
         // image adapter get the same count so they agree on the row width.
-        int size = UIUtils.isTableWindow(mContext) ? 6 : 3;
+        int size = UIUtils.isTablet(mContext) ? 6 : 3;
         rv.setLayoutManager(new GridLayoutManager(mContext, size));
         // Each bind creates a new adapter, so a recycled row never shows images left over from an
         // earlier bean.

@@ -41,7 +41,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         FunctionBean bean = list.get(position);
         holder.mTvTitle.setText(bean.getName().replace("APP_", ""));
-        int column = UIUtils.isTableWindow(mContext) ? 5 : 4;
+        int column = UIUtils.isTablet(mContext) ? 5 : 4;
         holder.mRvList.setLayoutManager(new GridLayoutManager(mContext, column));
         FunctionSubAdapter adapter = new FunctionSubAdapter(mContext, bean.getChildren());
         holder.mRvList.setAdapter(adapter);

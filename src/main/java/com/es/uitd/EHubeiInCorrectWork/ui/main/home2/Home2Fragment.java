@@ -99,7 +99,7 @@ public class Home2Fragment extends BaseFragment<Home2Presenter> implements Home2
     @BindView(R.id.tv_data_sort_xrj)
     TextView mSortXrjView;
     @BindView(R.id.ll_sort_relive)
-    LinearLayout mReliveContainerView;
+    LinearLayout mRelieveContainerView;
     @BindView(R.id.tv_data_sort_xjj)
     TextView mSortXjjView;
     @BindView(R.id.ll_sort_jzlb)
@@ -139,8 +139,8 @@ public class Home2Fragment extends BaseFragment<Home2Presenter> implements Home2
         mTodayAdapter.setOnItemClickListener((v, position, data) -> {
             // Items built without a target class, such as the location counts and the video check
             // count, are shown but do nothing when tapped.
-            if (data.getCalzz() != null) {
-                Intent intent = new Intent(mContext, data.getCalzz());
+            if (data.getClazz() != null) {
+                Intent intent = new Intent(mContext, data.getClazz());
                 Bundle bundle = new Bundle();
                 if (data.getHttpParams() != null) {
                     bundle.putSerializable(Constants.KEY_SEARCH, data.getHttpParams());
@@ -212,7 +212,7 @@ public class Home2Fragment extends BaseFragment<Home2Presenter> implements Home2
     @OnClick(R.id.ll_sort_new_in)
     void newInClicked() {
         mNewInContainerView.setSelected(true);
-        mReliveContainerView.setSelected(false);
+        mRelieveContainerView.setSelected(false);
         mJzlbContainerView.setSelected(false);
         mFzlbContainerView.setSelected(false);
         if (mTotalDetailData != null && mTotalDetailData.getXrjList() != null &&
@@ -233,9 +233,9 @@ public class Home2Fragment extends BaseFragment<Home2Presenter> implements Home2
     }
 
     @OnClick(R.id.ll_sort_relive)
-    void reliveClicked() {
+    void relieveClicked() {
         mNewInContainerView.setSelected(false);
-        mReliveContainerView.setSelected(true);
+        mRelieveContainerView.setSelected(true);
         mJzlbContainerView.setSelected(false);
         mFzlbContainerView.setSelected(false);
         if (mTotalDetailData != null && mTotalDetailData.getXjjList() != null &&
@@ -256,7 +256,7 @@ public class Home2Fragment extends BaseFragment<Home2Presenter> implements Home2
     @OnClick(R.id.ll_sort_jzlb)
     void jzlbClicked() {
         mNewInContainerView.setSelected(false);
-        mReliveContainerView.setSelected(false);
+        mRelieveContainerView.setSelected(false);
         mJzlbContainerView.setSelected(true);
         mFzlbContainerView.setSelected(false);
         if (mTotalDetailData != null && mTotalDetailData.getJzlxList() != null &&
@@ -277,7 +277,7 @@ public class Home2Fragment extends BaseFragment<Home2Presenter> implements Home2
     @OnClick(R.id.ll_sort_fzlb)
     void fzlbClicked() {
         mNewInContainerView.setSelected(false);
-        mReliveContainerView.setSelected(false);
+        mRelieveContainerView.setSelected(false);
         mJzlbContainerView.setSelected(false);
         mFzlbContainerView.setSelected(true);
         // Unlike the other tabs, this branch checks only for null arrays. An empty value array
@@ -401,19 +401,19 @@ public class Home2Fragment extends BaseFragment<Home2Presenter> implements Home2
         zzCountParams.setUnitId(mSelectedUnitId);
         zzCount.setT(zzCountParams);
         datas.add(zzCount);
-        DataTodayItemBean dqmbCount = new DataTodayItemBean<>("待建档", data.getDjdTotal(), CorrectorListActivity.class);
-        CorrectorSearchData dqmbParams = new CorrectorSearchData();
-        dqmbParams.setJzdxzt("1");
-        dqmbParams.setUnitId(mSelectedUnitId);
-        dqmbCount.setT(dqmbParams);
-        datas.add(dqmbCount);
-        DataTodayItemBean jrrmCount = new DataTodayItemBean<>("今日入矫", data.getJrrjTotal(), CorrectorListActivity.class);
-        CorrectorSearchData jrrmParams = new CorrectorSearchData();
-        jrrmParams.setJzdxzt("2");
-        jrrmParams.setUnitId(mSelectedUnitId);
-        jrrmParams.setCreateTime(today);
-        jrrmCount.setT(jrrmParams);
-        datas.add(jrrmCount);
+        DataTodayItemBean djdCount = new DataTodayItemBean<>("待建档", data.getDjdTotal(), CorrectorListActivity.class);
+        CorrectorSearchData djdParams = new CorrectorSearchData();
+        djdParams.setJzdxzt("1");
+        djdParams.setUnitId(mSelectedUnitId);
+        djdCount.setT(djdParams);
+        datas.add(djdCount);
+        DataTodayItemBean jrrjCount = new DataTodayItemBean<>("今日入矫", data.getJrrjTotal(), CorrectorListActivity.class);
+        CorrectorSearchData jrrjParams = new CorrectorSearchData();
+        jrrjParams.setJzdxzt("2");
+        jrrjParams.setUnitId(mSelectedUnitId);
+        jrrjParams.setCreateTime(today);
+        jrrjCount.setT(jrrjParams);
+        datas.add(jrrjCount);
         DataTodayItemBean jrjjCount = new DataTodayItemBean<>("今日解矫", data.getJrjjTotal(), RelieveListActivity.class);
         HttpParams jrjjParams = new HttpParams();
         jrjjParams.put("unitId", mSelectedUnitId);

@@ -25,7 +25,7 @@ public class Home2Fragment_ViewBinding implements Unbinder {
   private View totalChangeClickView;
   private View todayChangeClickView;
   private View newInClickView;
-  private View reliveClickView;
+  private View relieveClickView;
   private View jzlbClickView;
   private View fzlbClickView;
   private View orgIconClickView;
@@ -93,13 +93,13 @@ public class Home2Fragment_ViewBinding implements Unbinder {
       }
     });
     target.mSortXrjView = Utils.findRequiredViewAsType(source, R.id.tv_data_sort_xrj, "field 'mSortXrjView'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_sort_relive, "field 'mReliveContainerView' and method 'reliveClicked'");
-    target.mReliveContainerView = Utils.castView(view, R.id.ll_sort_relive, "field 'mReliveContainerView'", LinearLayout.class);
-    reliveClickView = view;
+    view = Utils.findRequiredView(source, R.id.ll_sort_relive, "field 'mRelieveContainerView' and method 'relieveClicked'");
+    target.mRelieveContainerView = Utils.castView(view, R.id.ll_sort_relive, "field 'mRelieveContainerView'", LinearLayout.class);
+    relieveClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.reliveClicked();
+        target.relieveClicked();
       }
     });
     target.mSortXjjView = Utils.findRequiredViewAsType(source, R.id.tv_data_sort_xjj, "field 'mSortXjjView'", TextView.class);
@@ -163,7 +163,7 @@ public class Home2Fragment_ViewBinding implements Unbinder {
     target.mKgPercentView = null;
     target.mNewInContainerView = null;
     target.mSortXrjView = null;
-    target.mReliveContainerView = null;
+    target.mRelieveContainerView = null;
     target.mSortXjjView = null;
     target.mJzlbContainerView = null;
     target.mSortJzlbView = null;
@@ -183,8 +183,8 @@ public class Home2Fragment_ViewBinding implements Unbinder {
     todayChangeClickView = null;
     newInClickView.setOnClickListener(null);
     newInClickView = null;
-    reliveClickView.setOnClickListener(null);
-    reliveClickView = null;
+    relieveClickView.setOnClickListener(null);
+    relieveClickView = null;
     jzlbClickView.setOnClickListener(null);
     jzlbClickView = null;
     fzlbClickView.setOnClickListener(null);

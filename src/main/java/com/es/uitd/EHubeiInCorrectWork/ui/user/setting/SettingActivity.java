@@ -108,12 +108,12 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         mPermissionHelper.requestPermissions(
                 permissions, permissionsDescribes,
                 "需要访问您设备上的文件，才能实现自动更新功能。", () -> {
-                    if (mPermissionHelper.hasUnknowAppPermission(SettingActivity.this)) {
+                    if (mPermissionHelper.hasUnknownAppPermission(SettingActivity.this)) {
                         ChanVersionUpdateView
                                 .getInstance(SettingActivity.this)
                                 .show(updateInfo.getAppVersionName(), updateInfo.getUpdateDescription(), updateInfo.getAppUrl(), false, this::showError);
                     } else {
-                        mPermissionHelper.requestUnknowAppPermission(SettingActivity.this);
+                        mPermissionHelper.requestUnknownAppPermission(SettingActivity.this);
                     }
                 });
     }

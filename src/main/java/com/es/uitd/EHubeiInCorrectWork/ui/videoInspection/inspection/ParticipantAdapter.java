@@ -22,11 +22,11 @@ public class ParticipantAdapter extends BaseRecyclerAdapter<Participant> {
     protected void bindData(BaseViewHolder holder, Participant item) {
         ImageView mIvHead = holder.getImageView(R.id.iv_head);
         TextView mTvName = holder.getTextView(R.id.tv_name);
-        TextView mTvIdentify = holder.getTextView(R.id.iv_identity);
+        TextView mTvIdentity = holder.getTextView(R.id.iv_identity);
         ImageView mIvAudioStatus = holder.getImageView(R.id.iv_audio_status);
 
         mTvName.setText(item.getOverlay_text());
-        mTvIdentify.setText(item.getRole().equals("chair")?"主持人":"");
+        mTvIdentity.setText(item.getRole().equals("chair")?"主持人":"");
         mIvAudioStatus.setImageResource(item.getIs_muted().equals("YES")? R.drawable.icon_list_micro_off:R.drawable.icon_list_micro_on);
     }
 }

@@ -84,12 +84,12 @@ public class JoinVideoInspectionActivity extends BaseActivity<JoinVideoInspectio
     }
 
     private void handleConference(String str){
-        JSONObject jsut;
+        JSONObject json;
         try {
-            jsut = new JSONObject(str);
-            int code = jsut.optInt("code");
+            json = new JSONObject(str);
+            int code = json.optInt("code");
             if (code == 200) {
-                String hostpwdStr = jsut.optString("hostpwd");
+                String hostpwdStr = json.optString("hostpwd");
                 if (mEvRoomPassword.getContent().equals(hostpwdStr)) {
                     Intent intent = new Intent(mContext, InspectionActivity.class);
                     Call call = new Call();

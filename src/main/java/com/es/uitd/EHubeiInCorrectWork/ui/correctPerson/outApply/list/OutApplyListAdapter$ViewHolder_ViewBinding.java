@@ -24,7 +24,7 @@ public class OutApplyListAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_out_name, "field 'mTvName'", TextView.class);
     target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
     target.mTvBeginTime = Utils.findRequiredViewAsType(source, R.id.tv_begin_time, "field 'mTvBeginTime'", TextView.class);
-    target.mTvEndTimme = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'mTvEndTimme'", TextView.class);
+    target.mTvEndTime = Utils.findRequiredViewAsType(source, R.id.tv_end_time, "field 'mTvEndTime'", TextView.class);
     target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.tv_out_status, "field 'mTvStatus'", TextView.class);
     target.mTvReportList = Utils.findRequiredViewAsType(source, R.id.tv_out_apply_report_list, "field 'mTvReportList'", TextView.class);
   }
@@ -41,7 +41,7 @@ public class OutApplyListAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.mTvName = null;
     target.mTvAddress = null;
     target.mTvBeginTime = null;
-    target.mTvEndTimme = null;
+    target.mTvEndTime = null;
     target.mTvStatus = null;
     target.mTvReportList = null;
   }

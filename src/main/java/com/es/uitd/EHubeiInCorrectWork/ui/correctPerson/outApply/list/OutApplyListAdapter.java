@@ -72,7 +72,7 @@ public class OutApplyListAdapter extends RecyclerView.Adapter<OutApplyListAdapte
         // Values are concatenated directly, so a null field is shown as the text "null".
         holder.mTvAddress.setText("外出地址：" + bean.getWcmddmx());
         holder.mTvBeginTime.setText("开始时间：" + bean.getKsrq());
-        holder.mTvEndTimme.setText("结束时间：" + bean.getJsrq());
+        holder.mTvEndTime.setText("结束时间：" + bean.getJsrq());
 
         //外出状态
         if(bean.getLeaveStatus() == 3){
@@ -129,7 +129,7 @@ public class OutApplyListAdapter extends RecyclerView.Adapter<OutApplyListAdapte
         TextView mTvBeginTime;
 
         @BindView(R.id.tv_end_time)
-        TextView mTvEndTimme;
+        TextView mTvEndTime;
 
         @BindView(R.id.tv_out_status)
         TextView mTvStatus;

@@ -23,6 +23,6 @@ public interface RelieveAddContract {
 
         void loadRelieveType(Context context);
 
-        void addRelieve(Context context, String typeCode, File signFile, List<ChanNineImageParams> attrachmentImages);
+        void addRelieve(Context context, String typeCode, File signFile, List<ChanNineImageParams> attachmentImages);
     }
 }

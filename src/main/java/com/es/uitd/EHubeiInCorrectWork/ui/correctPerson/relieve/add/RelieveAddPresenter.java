@@ -51,15 +51,15 @@ public class RelieveAddPresenter extends BasePresenter<RelieveAddContract.View> 
     }
 
     @Override
-    public void addRelieve(Context context, String typeCode, File signFile, List<ChanNineImageParams> attrachmentImages) {
+    public void addRelieve(Context context, String typeCode, File signFile, List<ChanNineImageParams> attachmentImages) {
         HttpParams params = new HttpParams();
         params.put("jcjzlx", typeCode);
         params.put("signFile", signFile);
-        List<File> attrachments = new ArrayList<>();
-        for (ChanNineImageParams item : attrachmentImages) {
-            attrachments.add(new File(item.getPath()));
+        List<File> attachments = new ArrayList<>();
+        for (ChanNineImageParams item : attachmentImages) {
+            attachments.add(new File(item.getPath()));
         }
-        params.putFileParams("zhengju", attrachments);
+        params.putFileParams("zhengju", attachments);
 
         HttpUtils.getInstance().post(
                 context,

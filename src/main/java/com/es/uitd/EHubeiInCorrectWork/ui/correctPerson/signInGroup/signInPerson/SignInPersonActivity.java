@@ -176,7 +176,7 @@ public class SignInPersonActivity extends BaseActivity<SignInPersonPresenter> im
     }
 
     @OnClick(R.id.ctv_sign_in_status_not_sign)
-    void statusnotSignClicked() {
+    void statusNotSignClicked() {
         mStatusDoneView.setChecked(false);
         mStatusNotDoneView.setChecked(false);
         mStatusNotSignView.setChecked(true);

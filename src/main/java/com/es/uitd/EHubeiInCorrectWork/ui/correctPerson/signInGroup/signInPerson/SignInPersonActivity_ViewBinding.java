@@ -66,13 +66,13 @@ public class SignInPersonActivity_ViewBinding implements Unbinder {
                 target.statusNotDoneClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.ctv_sign_in_status_not_sign, "field 'mStatusNotSignView' and method 'statusnotSignClicked'");
+        view = Utils.findRequiredView(source, R.id.ctv_sign_in_status_not_sign, "field 'mStatusNotSignView' and method 'statusNotSignClicked'");
         target.mStatusNotSignView = Utils.castView(view, R.id.ctv_sign_in_status_not_sign, "field 'mStatusNotSignView'", ChanTabView.class);
         statusNotSignClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.statusnotSignClicked();
+                target.statusNotSignClicked();
             }
         });
         target.mViewPagerView = Utils.findRequiredViewAsType(source, R.id.vp2_sign_in_person, "field 'mViewPagerView'", ViewPager2.class);

@@ -30,7 +30,7 @@ public class SignInListPresenter extends BasePresenter<SignInListContract.View> 
     /**
      * 加载列表数据
      */
-    private void loadSinInData(Context context, SignInSearchData searchData) {
+    private void loadSignInData(Context context, SignInSearchData searchData) {
         //请求参数
         HttpParams params = CommonUtils.object2HttpParams(searchData);
         HttpUtils.getInstance().get(context, "http://www.correction-api.example:60004/api/dailySupervise/qiandao/page", params, searchData.getPageNo()==1, new HttpListener() {
@@ -55,7 +55,7 @@ public class SignInListPresenter extends BasePresenter<SignInListContract.View> 
     /**
      * 加载列表数据
      */
-    private void loadNotSinInData(Context context, SignInSearchData searchData) {
+    private void loadNotSignInData(Context context, SignInSearchData searchData) {
         //请求参数
         HttpParams params = CommonUtils.object2HttpParams(searchData);
         HttpUtils.getInstance().get(context, "http://www.correction-api.example:60004/api/dailySupervise/qiandao/notCheckedPage", params, searchData.getPageNo()==1, new HttpListener() {
@@ -84,9 +84,9 @@ public class SignInListPresenter extends BasePresenter<SignInListContract.View> 
     @Override
     public void loadData(Context context, SignInSearchData searchData) {
         if(searchData.getQdzt().equals("05")) {  //未签到
-            loadNotSinInData(context, searchData);
+            loadNotSignInData(context, searchData);
         } else {
-            loadSinInData(context, searchData);
+            loadSignInData(context, searchData);
         }
     }
 

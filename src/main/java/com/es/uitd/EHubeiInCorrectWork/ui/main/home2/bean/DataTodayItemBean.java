@@ -10,7 +10,7 @@ public class DataTodayItemBean<T extends Serializable> {
 
     private int value;
 
-    private Class calzz;
+    private Class clazz;
     private HttpParams httpParams;
 
     private T t;
@@ -25,10 +25,10 @@ public class DataTodayItemBean<T extends Serializable> {
         this.value = value;
     }
 
-    public DataTodayItemBean(String name, int value, Class calzz) {
+    public DataTodayItemBean(String name, int value, Class clazz) {
         this.name = name;
         this.value = value;
-        this.calzz = calzz;
+        this.clazz = clazz;
     }
 
     public String getName() {
@@ -47,12 +47,12 @@ public class DataTodayItemBean<T extends Serializable> {
         this.value = value;
     }
 
-    public Class getCalzz() {
-        return calzz;
+    public Class getClazz() {
+        return clazz;
     }
 
-    public void setCalzz(Class calzz) {
-        this.calzz = calzz;
+    public void setClazz(Class clazz) {
+        this.clazz = clazz;
     }
 
     public HttpParams getHttpParams() {

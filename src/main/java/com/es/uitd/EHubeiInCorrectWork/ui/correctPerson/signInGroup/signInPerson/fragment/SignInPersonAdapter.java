@@ -51,7 +51,7 @@ public class SignInPersonAdapter extends BaseRecyclerAdapter<SignInPersonBean> {
         ImageView callPhone = holder.getImageView(R.id.iv_sign_in_person_call); // 拨打电话
         TextView signInCountText = holder.getTextView(R.id.tv_sign_in_person_count, false); // 签到总数/总时间段个数
         TextView zhengChangText = holder.getTextView(R.id.tv_sign_in_person_count_zc, false); // 正常个数
-        TextView gueKaText = holder.getTextView(R.id.tv_sign_in_person_count_gw, false); // 缺卡个数
+        TextView queKaText = holder.getTextView(R.id.tv_sign_in_person_count_gw, false); // 缺卡个数
         TextView yiChangText = holder.getTextView(R.id.tv_sign_in_person_count_yc, false); // 异常个数
         RecyclerView signInTimeRangeView = (RecyclerView) holder.getView(R.id.rv_sign_in_time_range, false); // 时间段列表
 
@@ -72,7 +72,7 @@ public class SignInPersonAdapter extends BaseRecyclerAdapter<SignInPersonBean> {
         // 正常
         zhengChangText.setText(bean.getZcNum() + "");
         // 缺卡
-        gueKaText.setText(bean.getGwNum() + "");
+        queKaText.setText(bean.getGwNum() + "");
         // 异常
         yiChangText.setText(bean.getYcNum() + "");
 

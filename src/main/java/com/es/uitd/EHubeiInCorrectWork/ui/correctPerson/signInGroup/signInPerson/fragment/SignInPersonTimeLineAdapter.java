@@ -39,7 +39,7 @@ public class SignInPersonTimeLineAdapter extends BaseRecyclerAdapter<SignInPerso
         TextView currentTimeClock = holder.getTextView(R.id.tv_sign_in_line_time_clock, false); // 当前时间
         View leftLineView = holder.getView(R.id.view_sign_in_line_left_line_view, false); //  左侧切分线
         RelativeLayout lineContainer = (RelativeLayout) holder.getView(R.id.rl_sign_in_line_line_container, false); // 时间切分线外层容器 RelativeLayout
-        View hourLineHighHightView = holder.getView(R.id.view_sign_in_line_hour_line_high_view, false); // 3小时高度的线
+        View hourLineHighView = holder.getView(R.id.view_sign_in_line_hour_line_high_view, false); // 3小时高度的线
         View hourLineView = holder.getView(R.id.view_sign_in_line_hour_line_view, false); // 1小时高度的线
         View rightLineView = holder.getView(R.id.view_sign_in_line_right_line_view, false); // 右侧切分线
         View leftColorView = holder.getView(R.id.view_sign_in_line_left_color_view, false);
@@ -68,13 +68,13 @@ public class SignInPersonTimeLineAdapter extends BaseRecyclerAdapter<SignInPerso
         }
         if (bean.getMinute() % 180 == 0) { // 证明是3小时
             lineContainer.setVisibility(View.VISIBLE);
-            hourLineHighHightView.setVisibility(View.VISIBLE);
+            hourLineHighView.setVisibility(View.VISIBLE);
             hourLineView.setVisibility(View.GONE);
             currentTimeClock.setVisibility(View.VISIBLE);
             currentTimeClock.setText(CommonUtils.minute2Time(bean.getMinute()));
         } else if (bean.getMinute() % 60 == 0) { // 证明是1个小时
             lineContainer.setVisibility(View.VISIBLE);
-            hourLineHighHightView.setVisibility(View.GONE);
+            hourLineHighView.setVisibility(View.GONE);
             hourLineView.setVisibility(View.VISIBLE);
             currentTimeClock.setVisibility(View.GONE);
         } else { // 不显示时间和时间切分线
