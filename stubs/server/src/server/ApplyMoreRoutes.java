@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (stubs/server): the routes of issue 8: temporary out-of-prison execution
+ * Part of the back-end stand-in (stubs/server): temporary out-of-prison execution
  * (shentiqingkuang), health reports (baogaoshentiqingkuang), release from correction (jiaozhengjiechu), written
  * reports (sixianghuibao) and special-area entries (tedingquyu). The submit forms send no subject: the stand-in
  * takes the applicant from the token (the logged-in user) and keeps the uploaded files.

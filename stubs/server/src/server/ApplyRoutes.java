@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (stubs/server): the routes of issue 7, the applications of a person under
+ * Part of the back-end stand-in (stubs/server): the applications of a person under
  * correction: execution-place change (table biangengzhixingdi), cross-city activity (kuaxianshihuodong), going out
  * (waichu) with its leave reports (shangbao), and reception of visitors (huike). A submitted application is made
  * by the logged-in user, starts its approval in state 0 (审批中) with a first entry in the approval history, and

@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (stubs/server): the routes of issue 6: one correction subject (detail, face photo,
+ * Part of the back-end stand-in (stubs/server): one correction subject (detail, face photo,
  * face into the album), the document templates of a module with the subject's scanned pages, the subject's
  * electronic documents, the upload of scanned pages, and the staff list of the staff picker.
  * Tables: jibenxinxi (subjects), wenshuTemplate (document types by module), dianziwenshu (one row per scanned

@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (stubs/server): the routes of issue 5: the user's own account (change the
+ * Part of the back-end stand-in (stubs/server): the user's own account (change the
  * password, cancel the account), my QR code, the e-seal authorisation codes given to me, scan-to-login on the web
  * (data/qrcodes.json: the keys the web page shows, with their status), the face-verification pass code, and the
  * data board of the older main screen, counted from the subjects of the selected unit and of those below it.

@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (stubs/server): the routes of issue 9, sign-in management and sign-in statistics.
+ * Part of the back-end stand-in (stubs/server): sign-in management and sign-in statistics.
  * The sign-ins themselves come from the subjects' own app: data/qiandao.json holds them (who, when, where, the
  * photo, the status code of dictionary qiandaozhuangtai), and every figure below is counted from them. Who has to
  * sign in on a day: the subjects (data/jibenxinxi.json) under correction (jzdxzt 2) whose term covers the day, each

@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (stubs/server): the routes of issue 13, community-service activities
+ * Part of the back-end stand-in (stubs/server): community-service activities
  * (data/gongyihuodong.json), the subjects taking part in each with their sign-in and sign-out
  * (data/gongyihuodongDetail.json, by detailId; status 0 not started, 2 signed in, 1 done) and the photos uploaded
  * for each (data/gongyihuodongFile.json). The training videos and the questionnaire are held by the app itself.

@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (stubs/server): the routes of issue 10, supervision: alarms by type with their
+ * Part of the back-end stand-in (stubs/server): supervision: alarms by type with their
  * position points (data/gaojingEvent.json, data/gaojingPosition.json), boundary crossings and the subjects'
  * electronic fences (data/crossRecord.json, data/electronicFence.json), visit registration
  * (data/zoufangdengji.json), the e-seal authorisation codes that I grant (data/signatureAuth.json, shared with

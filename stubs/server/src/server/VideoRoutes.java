@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (stubs/server): the routes of issue 12, video checks. The people a staff member
+ * Part of the back-end stand-in (stubs/server): video checks. The people a staff member
  * can video-call are the correction subjects of their office and the offices under it (data/jibenxinxi.json; an
  * office's code starts with the code of the office above it). Every call, made by the app or by a subject's phone,
  * is a row of data/videoCall.json whose status the endpoints change: 1 calling, 2 accepted, 3 refused, 4 hung up;

@@ -1,5 +1,5 @@
 /*
- * Part of the back-end stand-in (stubs/server): the routes of issue 11. The ten kinds of work application
+ * Part of the back-end stand-in (stubs/server): the ten kinds of work application
  * (admonitions, warnings, commendations and the process/... requests), each a list and a detail; the needs
  * registrations (bangfu: legal aid, employment guidance, social assistance, vocational skills, told apart by
  * bfsqlx) with their handling; and the psychological counselling records (xinlifudao).

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: execution-place change, cross-city activity, going out with its leave reports, reception. */
+/** Execution-place change, cross-city activity, going out with its leave reports, reception. */
 public class ApplyJobsTest extends AppTestSupport {
 
     // ---- execution-place change ----

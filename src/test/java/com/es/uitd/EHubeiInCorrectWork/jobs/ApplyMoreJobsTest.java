@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: out-of-prison execution, health reports, release from correction, written reports, special areas. */
+/** Out-of-prison execution, health reports, release from correction, written reports, special areas. */
 public class ApplyMoreJobsTest extends AppTestSupport {
 
     @Test

@@ -64,7 +64,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: correction subjects, their documents, the pickers and the shared widgets. */
+/** Correction subjects, their documents, the pickers and the shared widgets. */
 @Config(qualifiers = "w411dp-h891dp")
 public class CorrectorJobsTest extends AppTestSupport {
 

@@ -69,7 +69,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5: the account and profile jobs from the mine tab, notifications, and the older main screen.
+ * The account and profile jobs from the mine tab, notifications, and the older main screen.
  */
 public class ProfileJobsTest extends AppTestSupport {
 

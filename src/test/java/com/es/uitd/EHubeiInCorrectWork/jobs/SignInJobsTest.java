@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Sign-in management and sign-in statistics (issue 9), against the sign-in records of the back-end stand-in
+ * Sign-in management and sign-in statistics, against the sign-in records of the back-end stand-in
  * (stubs/server/data/qiandao.json). Each test uses sign-ins of its own days, so that the changes one makes do not
  * meet another's.
  */

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: the start, the logins, the agreements, password recovery, first-login password and the four tabs. */
+/** The start, the logins, the agreements, password recovery, first-login password and the four tabs. */
 public class StartAndLoginTest extends AppTestSupport {
 
     private static LoginActivity loginScreen() {
