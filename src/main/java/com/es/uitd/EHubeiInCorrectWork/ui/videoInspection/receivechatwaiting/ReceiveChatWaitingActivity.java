@@ -238,6 +238,7 @@ public class ReceiveChatWaitingActivity extends BaseActivity<ReceiveChatWaitingP
         // Stops the looping ring.
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            mMediaPlayer.release();
             mMediaPlayer = null;
         }
     }
