@@ -127,9 +127,8 @@ public class NewStatisticsJzView extends LinearLayout {
         for (StatisticsJglbBean bean : data) {
             dataArr.add(new PieEntry(bean.getValue(), bean.getName()));
 
-            // This is float division, so a total of 0 with a value of 0 gives NaN, and the label
-            // shows "NaN".
-            float rate = bean.getValue() * 100f / total;
+            // A total of 0 shows a share of 0 rather than the NaN of a float division by zero.
+            float rate = total == 0 ? 0f : bean.getValue() * 100f / total;
             String str = bean.getValue() + "   " + String.format("%.1f", rate) + "%";
             // A recognised code adds its own color, any other code adds gray. The chart matches
             // colors to slices by position in the list.
@@ -181,7 +180,7 @@ public class NewStatisticsJzView extends LinearLayout {
 
             // Same share rule as above: value times 100 over the sum of all values, with one
             // decimal place.
-            float rate = bean.getValue() * 100f / total;
+            float rate = total == 0 ? 0f : bean.getValue() * 100f / total;
             String str = bean.getValue() + "   " + String.format("%.1f", rate) + "%";
             if (bean.getCode().equals("01")) {
                 mJgdjPgView.setText(str);
