@@ -351,9 +351,9 @@ public class SignInListActivity extends BaseActivity<SignInListPresenter> implem
         });
 
         TextView tv_sign_in_search_submit = customView.findViewById(R.id.tv_sign_in_search_submit);
-        // The adapter is rebuilt from the chosen status so the success callback finds the matching
-        // one. The text field is read only here, while the other filters are written as they are
-        // picked.
+        // The adapter is rebuilt from the chosen status, so the old rows go at once (page 1's
+        // success builds the matching one again). The text field is read only here, while the
+        // other filters are written as they are picked.
         tv_sign_in_search_submit.setOnClickListener(v -> {
             String qdzt = mSearchData.getQdzt();
             if (qdzt.equals("05")) {
