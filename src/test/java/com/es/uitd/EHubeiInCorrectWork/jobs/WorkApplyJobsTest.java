@@ -154,6 +154,7 @@ public class WorkApplyJobsTest extends AppTestSupport {
 
     @Test
     public void legalAid() {
+        givePhoto("bf1");
         Activity detail = openNeed("法律援助", FalvyuanzhuListActivity.class, "离婚诉讼需要律师代理，家庭经济困难",
                 "与原单位存在劳动报酬纠纷，申请法律援助", FalvyuanzhuDetailActivity.class);
         handle(detail, R.id.btn_falvyuanzhu_deal, R.id.cniv_falvyuanzhu_file, "bf1", "已联系江岸区法律援助中心，为其指派援助律师");
@@ -161,6 +162,7 @@ public class WorkApplyJobsTest extends AppTestSupport {
 
     @Test
     public void employmentGuidance() {
+        givePhoto("bf3");
         Activity detail = openNeed("就业指导", JiuyezhidaoListActivity.class, "失业在家，需要就业岗位信息",
                 "希望找一份汽车维修方面的工作", JiuyezhidaoDetailActivity.class);
         handle(detail, R.id.btn_jiuyezhidao_deal, R.id.cniv_jiuyezhidao_file, "bf3", "推荐到西陵区某汽车维修厂试工");
@@ -168,6 +170,7 @@ public class WorkApplyJobsTest extends AppTestSupport {
 
     @Test
     public void socialAssistance() {
+        givePhoto("bf5");
         Activity detail = openNeed("社会救助", ShehuijiuzhuListActivity.class, "父亲重病住院，医疗费用困难",
                 "家庭收入低于当地最低生活保障标准，申请低保", ShehuijiuzhuDetailActivity.class);
         handle(detail, R.id.btn_shehuijiuzhu_deal, R.id.cniv_shehuijiuzhu_file, "bf5", "已协助向街道提交低保申请材料");
@@ -175,6 +178,7 @@ public class WorkApplyJobsTest extends AppTestSupport {
 
     @Test
     public void vocationalSkills() {
+        givePhoto("bf7");
         Activity detail = openNeed("职业技能", ZhiyejinengListActivity.class, "申请参加家政服务技能培训",
                 "想参加电工职业技能培训", ZhiyejinengDetailActivity.class);
         handle(detail, R.id.btn_zhiyejineng_deal, R.id.cniv_zhiyejineng_file, "bf7", "已报名区人社局电工培训班");
@@ -274,10 +278,18 @@ public class WorkApplyJobsTest extends AppTestSupport {
         waitForText(detail, "张明");
         waitFor("the handle button to go", () -> deal.getVisibility() == View.GONE);
         ChanNineImageView grid = detail.findViewById(photosId);
-        waitFor("the uploaded photo", () -> grid.getImages().size() == 1);
+        waitFor("its photo and the uploaded one, once each", () -> grid.getImages().size() == 2);
         JsonObject row = server.store().byId("bangfu", id);
         assertEquals(2, row.get("status").getAsInt());
-        assertEquals(1, row.getAsJsonArray("attachments").size());
+        assertEquals(2, row.getAsJsonArray("attachments").size());
+    }
+
+    /** The need comes with a photo, which its detail shows before and after the handling. */
+    private void givePhoto(String id) {
+        JsonObject photo = new JsonObject();
+        photo.addProperty("id", "xq-" + id);
+        photo.addProperty("url", "http://api.example:60004/workApply/photo_talk.png");
+        server.store().byId("bangfu", id).getAsJsonArray("attachments").add(photo);
     }
 
     /** A new unhandled vocational-skills need, listed first, so that these tests do not depend on the others. */

@@ -84,6 +84,7 @@ public class FalvyuanzhuDetailActivity extends BaseActivity<FalvyuanzhuDetailPre
         mDealPersonView.setContent(bean.getJlr());
         mDealTimeView.setContent(bean.getJlsj());
         mContentView.setContent(bean.getBfnr());
+        mFileView.clearImage();
         mFileView.addImage(bean.getAttachments());
     }
 

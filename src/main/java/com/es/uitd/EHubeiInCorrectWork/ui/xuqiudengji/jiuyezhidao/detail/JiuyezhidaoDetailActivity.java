@@ -92,6 +92,7 @@ public class JiuyezhidaoDetailActivity extends BaseActivity<JiuyezhidaoDetailPre
         mDealPersonView.setContent(detail.getJlr());
         mDealTimeView.setContent(detail.getJlsj());
         mContentView.setContent(detail.getBfnr());
+        mFileView.clearImage();
         mFileView.addImage(detail.getAttachments());
     }
 

@@ -90,6 +90,7 @@ public class ShehuijiuzhuDetailActivity extends BaseActivity<ShehuijiuzhuDetailP
         mDealPersonView.setContent(bean.getJlr());
         mDealTimeView.setContent(bean.getJlsj());
         mContentView.setContent(bean.getBfnr());
+        mFileView.clearImage();
         mFileView.addImage(bean.getAttachments());
     }
 

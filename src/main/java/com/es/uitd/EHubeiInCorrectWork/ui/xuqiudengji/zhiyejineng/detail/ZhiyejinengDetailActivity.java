@@ -87,6 +87,7 @@ public class ZhiyejinengDetailActivity extends BaseActivity<ZhiyejinengDetailPre
         mDealPersonView.setContent(zhiyejinengBean.getJlr());
         mDealTimeView.setContent(zhiyejinengBean.getJlsj());
         mContentView.setContent(zhiyejinengBean.getBfnr());
+        mFileView.clearImage();
         mFileView.addImage(zhiyejinengBean.getAttachments());
     }
 
