@@ -232,10 +232,12 @@ public class VideoJobsTest extends AppTestSupport {
         ((ChanEditView) join.findViewById(R.id.cev_room_number)).setContent("80010057");
         ((ChanEditView) join.findViewById(R.id.cev_room_password)).setContent("390218");
         click(join, R.id.sc_is_open_mic);
+        click(join, R.id.sw_is_open_video);
         click(join, R.id.btn_join_video_inspection);
         screen = next(join, InspectionActivity.class);
         waitForText(screen, "会议号：80010057");
         assertTrue(screen.findViewById(R.id.iv_mute_audio).isSelected());
+        assertTrue(screen.findViewById(R.id.iv_mute_video).isSelected());
     }
 
     @Test

@@ -32,6 +32,7 @@ public class InspectionActivity extends BaseActivity<InspectionPresenter> implem
     public static final String KEY_CHECK_ID = "system_video_check_id";
     public static final String KEY_CHECK_DATA_ID = "system_video_check_data_id";
     public static final String KEY_MUTE = "system_inspection_call_mute";
+    public static final String KEY_VIDEO_MUTE = "system_inspection_call_video_mute";
 
     private static final String TAG_MEDIA = "media";
 
@@ -100,6 +101,7 @@ public class InspectionActivity extends BaseActivity<InspectionPresenter> implem
             }
         });
         vcrtc.setAudioMuted(getIntent().getBooleanExtra(KEY_MUTE, false));
+        vcrtc.setVideoMuted(getIntent().getBooleanExtra(KEY_VIDEO_MUTE, false));
         showMuteState();
         vcrtc.connect(call);
     }

@@ -101,6 +101,7 @@ public class JoinVideoInspectionActivity extends BaseActivity<JoinVideoInspectio
                     call.setShitongPlatform(true);
                     intent.putExtra("system_inspection_call_data", (Parcelable) call);
                     intent.putExtra("system_inspection_call_mute", !mOpenMic.isChecked());
+                    intent.putExtra("system_inspection_call_video_mute", !mOpenVideo.isChecked());
                     startActivity(intent);
                 } else {
                     showError("密码错误");
