@@ -22,7 +22,7 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
     public void loadData(Context mContext,int isSxqAuth) {
         HttpParams params = new HttpParams();
         params.put("isSxqAuth",isSxqAuth);
-        HttpUtils.getInstance().post(mContext, "http://correction.example:60004/api/area/appTree", true, new HttpListener() {
+        HttpUtils.getInstance().post(mContext, "http://correction.example:60004/api/area/appTree", params, true, new HttpListener() {
             @Override
             public void onSuccess(String result) {
                 Gson gson = new Gson();
