@@ -34,13 +34,18 @@ public class ChanNineImageAdapter extends RecyclerView.Adapter<ChanNineImageAdap
     private Context mContext;
     private final List<ChanNineImageParams> mAllData;
     private final LayoutInflater mLayoutInflater;
-    private final boolean isAdd;//是否是添加状态
+    private boolean isAdd;//是否是添加状态
 
     private int itemImageWidth = 0;
     private ChanNineImageView.OnNineImageClickListener onNineImageClickListener;
 
     public void setOnNineImageClickListener(ChanNineImageView.OnNineImageClickListener onNineImageClickListener) {
         this.onNineImageClickListener = onNineImageClickListener;
+    }
+
+    public void setAdd(boolean isAdd) {
+        this.isAdd = isAdd;
+        notifyDataSetChanged();
     }
 
     public ChanNineImageAdapter(Context mContext, boolean isAdd, int column) {
@@ -83,8 +88,8 @@ public class ChanNineImageAdapter extends RecyclerView.Adapter<ChanNineImageAdap
                 GlideUtils.loadLocal(mContext, R.mipmap.icon_image_add, holder.mIvImageView);
             }
         } else {
-            // In view mode every position maps to an image. Delete icon visibility is not set on
-            // this branch.
+            // In view mode every position maps to an image and has no delete icon.
+            holder.mIvDelete.setVisibility(View.GONE);
             ChanNineImageParams imageParams = mAllData.get(position);
             if (TextUtils.isEmpty(imageParams.getPath()))
                 GlideUtils.loadNine(mContext, imageParams.getUrl(), holder.mIvImageView);

@@ -83,7 +83,7 @@ public class ChanNineImageView extends LinearLayout {
      */
     public void setMode(boolean isAddMode) {
         this.isAdd = isAddMode;
-        if (null != mAdapter) mAdapter.notifyDataSetChanged();
+        if (null != mAdapter) mAdapter.setAdd(isAddMode);
     }
 
     /**
