@@ -97,7 +97,7 @@ public class PushBusinessService extends GTIntentService {
                 .setSmallIcon(R.mipmap.push_small)
                 .setContentIntent(pendingIntent)
                 // 添加通知声音
-                .setSound(Uri.parse("android.resource://" + context.getPackageName() + "/2131689472"));
+                .setSound(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.chat_alert));
         // The channel id matches the id passed to the builder. Creating an existing channel again
         // does not duplicate it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -105,7 +105,7 @@ public class PushBusinessService extends GTIntentService {
             String channelName = "视频通话";
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel channel = new NotificationChannel(context.getPackageName(), channelName, importance);
-            channel.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/2131689472"), Notification.AUDIO_ATTRIBUTES_DEFAULT);
+            channel.setSound(Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.chat_alert), Notification.AUDIO_ATTRIBUTES_DEFAULT);
             manager.createNotificationChannel(channel);
         }
         // The fixed id 0 makes a new call notification replace the previous one.
