@@ -110,6 +110,7 @@ public class OutApplyDetailActivity extends BaseActivity<OutApplyDetailPresenter
         }
         mReasonView.setContent(data.getWcly());
 
+        mFileView.clearImage();
         mPresenter.loadFileData(this, data.getId(), "zhengju");
         mPresenter.loadFileData(this, data.getId(), "signFile");
         mPresenter.loadFileData(this, data.getId(), "xiaojia");
