@@ -93,6 +93,7 @@ public class ReceiveChatWaitingActivity extends BaseActivity<ReceiveChatWaitingP
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initData();
     }
 
@@ -244,6 +245,7 @@ public class ReceiveChatWaitingActivity extends BaseActivity<ReceiveChatWaitingP
     }
 
     private void startVoice() {
+        if (mMediaPlayer != null) mMediaPlayer.release();
         mMediaPlayer = MediaPlayer.create(this, R.raw.chat_alert);
         // Keeps ringing until stopped in onDestroy.
         mMediaPlayer.setLooping(true);
