@@ -32,10 +32,6 @@ public class ChanProcessView extends LinearLayout {
 
     public ChanProcessView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        initView(context);
-    }
-
-    private void initView(Context context) {
         View mContentView = inflate(context, R.layout.view_chan_process, this);
         mListView = mContentView.findViewById(R.id.rv_chan_process_list);
         mListView.setLayoutManager(new LinearLayoutManager(context));
@@ -44,8 +40,7 @@ public class ChanProcessView extends LinearLayout {
     }
 
     public ChanProcessView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        initView(context);
+        this(context, attrs);
     }
 
     @Override
