@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,6 +41,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import server.Store;
@@ -124,7 +126,9 @@ public class StudyJobsTest extends AppTestSupport {
         waitFor("王某某 done", () -> findText(people, view -> "完成".contentEquals(view.getText())) != null
                 && findText(people, view -> "代签退".contentEquals(view.getText())) == null);
 
-        // 李某某 is signed in on his behalf
+        // 李某某 is signed in on his behalf a minute later: AMap takes a fix that is still current instead of asking
+        // the GPS, so the first fix must have aged
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         clickText(people, "代签到");
         clickText(people, "确认代签");
         gpsFix(people);
